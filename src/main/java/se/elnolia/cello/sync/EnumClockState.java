@@ -1,0 +1,30 @@
+package se.elnolia.cello.sync;
+
+/**
+ * Integer constants for clock modes, numbered 0 through 7 with no gaps.
+ */
+public interface EnumClockState {
+
+    public static final int UNKNOWN_MODE = 0;
+
+    public static final int STARTUP_MODE = 1;
+
+    public static final int LOCKED_MODE = 2;
+
+    public static final int HOLD_OVER_MODE = 3;
+
+    public static final int FREE_RUNNING_MODE = 4;
+
+    //The clock has encountered some irrecoverable fault.
+    public static final int FAILED_MODE = 5;
+
+    public static final int LOSS_OF_TRACKING_MODE = 6;
+
+    public static final int NOT_APPLICABLE = 7;
+
+    /**
+     * Lists every mode value in declaration order, so the value at index i always equals i.
+     */
+    public static final int [] VALUES_ARRAY = new int [] { UNKNOWN_MODE, STARTUP_MODE, LOCKED_MODE,
+	    HOLD_OVER_MODE, FREE_RUNNING_MODE, FAILED_MODE, LOSS_OF_TRACKING_MODE, NOT_APPLICABLE };
+}

@@ -1,0 +1,7 @@
+package se.elnolia.cello.sync;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GigabitEthernetRef {
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.sync;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IpSyncReference {
+
+}

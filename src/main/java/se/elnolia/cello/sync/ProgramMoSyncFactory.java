@@ -1,0 +1,51 @@
+package se.elnolia.cello.sync;
+
+import se.elnolia.cello.equipment.ProgramMoFactoryBase;
+import se.elnolia.cello.maofro.framework.FroProxy;
+import se.elnolia.cello.moframework.AttrList;
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.moframework.MoData;
+import se.elnolia.cello.moframework.MoFactory;
+import se.elnolia.cello.moframework.MoNameAlreadyTakenException;
+import se.elnolia.cello.support.servloc.ServiceLocatorFacade;
+import se.elnolia.cello.transaction.Coordinator;
+
+/**
+ * Creates and recovers Program MOs, all sharing the FroProxy given at construction.
+ */
+public class ProgramMoSyncFactory implements MoFactory {
+
+    private FroProxy proxy;
+
+    public ManagedObject createMo(ManagedObject parent, AttrList attrList, String name, ManagedObject mrefs, Coordinator coordinator) throws MoAccessException {
+
+        ManagedObject mo = ProgramMoSyncImpl.create( parent, attrList, name, mrefs, coordinator, proxy );
+
+        return mo;
+    }
+
+    public ManagedObject recoverMo( MoData data ) throws MoNameAlreadyTakenException {
+
+        return ( ManagedObject ) new ProgramMoSyncImpl( data, proxy );
+    }
+
+    public String getMoTypeName() {
+        return "Program";
+    }
+
+    public ProgramMoSyncFactory( FroProxy proxy ) {
+        this.proxy = proxy;
+        // The base class is loaded lazily once and cached in a static field; if it cannot be
+        // found, NoClassDefFoundError is thrown with the original cause.
+        ProgramMoFactoryBase base = (ProgramMoFactoryBase) ServiceLocatorFacade.getRepository().getService(programMoFactoryBaseClass != null ? programMoFactoryBaseClass : (programMoFactoryBaseClass = loadClass("se.elnolia.cello.equipment.ProgramMoFactoryBase")));
+        // Registers this factory for TimingUnit with the equipment factory base, which happens as
+        // a side effect of construction.
+        base.register(this, "TimingUnit");
+    }
+    static Class programMoFactoryBaseClass;
+    static Class loadClass(String className) {
+        try { return Class.forName(className);
+        } catch (ClassNotFoundException e) { throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e); }
+    }
+}

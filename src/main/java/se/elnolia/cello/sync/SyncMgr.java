@@ -1,0 +1,262 @@
+package se.elnolia.cello.sync;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Vector;
+
+import se.elnolia.cello.faultmanagement.AlarmManager;
+import se.elnolia.cello.mao.MaRevisionWriter;
+import se.elnolia.cello.maofro.framework.FroProxy;
+import se.elnolia.cello.maofro.proxy.FroProxyFactoryImpl;
+import se.elnolia.cello.moframework.Mopplet;
+import se.elnolia.cello.pmapp.PmAppPortal;
+import se.elnolia.cello.pmapp.PmAppPortalImpl;
+import se.elnolia.cello.sync.fropxy.NssGpsSyncRefProxy;
+import se.elnolia.cello.sync.fropxy.NssSyncProxy;
+import se.elnolia.cello.sync.fropxy.NssTuProxy;
+import se.elnolia.cello.sync.fropxy.NssTuSyncRefProxy;
+
+/**
+ * Synchronization MAO main class.
+ * 
+ */
+public class SyncMgr implements Mopplet {
+
+	/**
+	 * Lazily created by instance(); there is no reset, so the same SyncMgr is returned for the
+	 * life of the class loader.
+	 */
+	private static SyncMgr instance = null;
+
+	/**
+	 * Name of the nss_sync interface to access the Moppet's methods.
+	 */
+	public static final String IF_NSS_SYNC = "se.elnolia.cello.sync.nss_sync";
+
+	/**
+	 * Name of the GpsSyncRef interface to access the Moppet's methods.
+	 */
+	public static final String IF_GPS_SYNC_REF = "se.elnolia.cello.sync.nss_gpssyncref";
+
+	/**
+	 * Name of the PacketTimeSyncRef interface to access the Moppet's methods.
+	 */
+	public static final String IF_PKTTIME_SYNC_REF = "se.elnolia.cello.sync.nss_pkttimeref";
+
+	/**
+	 * Filled in init() in creation order and walked in start(), so every FRO proxy added here gets
+	 * subscribed; a proxy created in init() but not added is never subscribed.
+	 */
+	private Collection proxies = new Vector();
+
+	/**
+	 * Access synchronisation MOPPET instance
+	 * 
+	 * @return the single SyncMgr instance
+	 */
+	public static synchronized SyncMgr instance() {
+
+		// The check and assignment run under the class lock, so concurrent first callers still get
+		// one instance.
+		if (instance == null) {
+			instance = new SyncMgr();
+		}
+		return instance;
+	}
+
+	/**
+	 * Activation. Initiates Managed Objects and Proxy classes.
+	 * 
+	 * <code>registerFactory()</code> is used to be able to handle interrogate
+	 * commands.
+	 */
+	public void init() {
+
+		// Factories are registered before any FRO proxy is created so that interrogate commands
+		// and MO recovery find a factory for these types.
+		SynchronizationMoFactory.instance().registerFactory();
+
+		TuSyncRefMoFactory.instance().registerFactory();
+		TimingUnitMoFactory.instance().registerFactory();
+		GpsSyncRefMoFactory.instance().registerFactory();
+
+		// Forces the Synchronization MO singleton to exist before start() calls registerData() on
+		// it.
+		SynchronizationMoImpl.instance();
+
+		// The handler class is loaded once and cached in a static field; later calls reuse it. A
+		// missing class surfaces as NoClassDefFoundError from classForName and stops init().
+		FroProxy froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				nssTufpgapgmmiClass != null ? nssTufpgapgmmiClass
+						:(nssTufpgapgmmiClass = classForName("se.elnolia.cello.sync.nss_tufpgapgmmi")),
+				// FRO name
+				"Program");
+
+		// Only this factory is not registered here; the constructor is kept because it is given
+		// the proxy.
+		new ProgramMoSyncFactory(froProxy);
+		proxies.add(froProxy);
+
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				nssScdMiClass != null ? nssScdMiClass
+						: (nssScdMiClass = classForName("se.elnolia.cello.sync.nss_scd_mi")),
+				// FRO name
+				"SystemClockDistribution");
+
+		// registers SystemClockDistributionMoFactory
+		new SystemClockDistributionMoFactory(froProxy).registerFactory();
+		// Each FRO block repeats the same order: get the proxy, build and register its factory,
+		// then keep the proxy for subscription in start().
+		proxies.add(froProxy);
+
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				nssGpsOslMiClass != null ? nssGpsOslMiClass
+						: (nssGpsOslMiClass = classForName("se.elnolia.cello.sync.nss_gps_osl_mi")),
+				// FRO name
+				"GpsOutSyncLink");
+
+		// registers GpsOutSyncLinkMoFactory
+		new GpsOutSyncLinkMoFactory(froProxy).registerFactory();
+		proxies.add(froProxy);
+
+		// Init PacketTimeSyncRef
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				syncTimMiClass != null ? syncTimMiClass
+						: (syncTimMiClass = classForName("se.elnolia.cello.sync.sync_tim_mi")),
+				// FRO name
+				"PacketTimeSyncRef");
+
+		// registers PacketTimeSyncRefMoFactory
+		new PacketTimeSyncRefMoFactory(froProxy).registerFactory();
+		proxies.add(froProxy);
+
+		// Init PacketFrequencySyncRef
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				syncFreqMiClass != null ? syncFreqMiClass
+						: (syncFreqMiClass = classForName("se.elnolia.cello.sync.sync_freq_mi")),
+				// FRO name
+				"PacketFrequencySyncRef");
+
+		// registers PacketFrequencySyncRefMoFactory
+		new PacketFrequencySyncRefMoFactory(froProxy).registerFactory();
+		proxies.add(froProxy);
+
+		// Init HptsiSyncRef
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				hptsiSyncrefMiClass != null ? hptsiSyncrefMiClass
+						: (hptsiSyncrefMiClass = classForName("se.elnolia.cello.sync.hptsi_syncref_mi")),
+				// FRO name
+				"HptsiSyncRef");
+
+		// registers HptsiSyncRefMoFactory
+		new HptsiSyncRefMoFactory(froProxy).registerFactory();
+		proxies.add(froProxy);
+
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				nssNgsmMiClass != null ? nssNgsmMiClass
+						: (nssNgsmMiClass = classForName("se.elnolia.cello.sync.nss_ngsm_mi")),
+				// FRO name
+				"NodeGroupSyncMember");
+
+		// registers NodeGroupSyncMemberMoFactory
+		new NodeGroupSyncMemberMoFactory(froProxy).registerFactory();
+		proxies.add(froProxy);
+
+		// Register the SyncEthEgress MO
+		froProxy = FroProxyFactoryImpl.getProxy(
+				// Event handler class
+				nssSeeMiClass != null ? nssSeeMiClass
+						: (nssSeeMiClass = classForName("se.elnolia.cello.sync.nss_see_mi")),
+				// FRO name
+				"SyncEthEgress");
+
+		// Same pattern as the blocks above: factory registration, then the proxy is queued for
+		// start().
+		new SyncEthEgressMoFactory(froProxy).registerFactory();
+		proxies.add(froProxy);
+
+		// Use generated alarm definitions
+		GeneratedAlarmDefinitions.init(AlarmManager.getDefinitionRepository());
+		// Runs after the generated alarm definitions are loaded into the repository, so the
+		// mappings can refer to them.
+		FroAlarmMappings.initiate();
+
+		// start PM-proxy
+		PmAppPortal pmAppPortal = PmAppPortalImpl.create();
+		// The names in the String arrays equal IF_NSS_SYNC, IF_GPS_SYNC_REF and
+		// IF_PKTTIME_SYNC_REF; keep them in step if those constants change.
+		pmAppPortal.startProxy("Synchronization", //
+				new String[] { "se.elnolia.cello.sync.nss_sync" });
+
+		pmAppPortal.startProxy("GpsSyncRef", //
+				new String[] { "se.elnolia.cello.sync.nss_gpssyncref" });
+
+		pmAppPortal.startProxy("PacketTimeSyncRef", //
+				new String[] { "se.elnolia.cello.sync.nss_pkttimeref" });
+
+	}
+
+	/**
+	 * Start. Instantiates and subscribes the NSS proxies and services
+	 */
+	public void start() {
+		// start() assumes init() has already run; otherwise the proxies collection is empty and
+		// only the four NSS proxies below get subscribed.
+		MaRevisionWriter.writeRevision(this);
+		// Needs the MO instance that init() created.
+		SynchronizationMoImpl.instance().registerData();
+
+		// The fixed NSS proxies are subscribed before the FRO proxies collected in init().
+		NssSyncProxy.instance().subscribeService();
+		NssTuSyncRefProxy.instance().subscribeService();
+		NssTuProxy.instance().subscribeService();
+		NssGpsSyncRefProxy.instance().subscribeService();
+
+		for (Iterator iterator = proxies.iterator(); iterator.hasNext();) {
+			FroProxy nssProxy = (FroProxy) iterator.next();
+			nssProxy.subscribeService();
+		}
+
+	}
+
+	/**
+	 * Cached handler classes, written lazily in init(); each is null until its first use.
+	 */
+	static Class nssTufpgapgmmiClass;
+
+	static Class nssScdMiClass;
+
+	static Class nssGpsOslMiClass;
+
+	static Class syncTimMiClass;
+
+	static Class syncFreqMiClass;
+
+	static Class hptsiSyncrefMiClass;
+	
+	static Class nssNgsmMiClass;
+	
+	static Class nssSeeMiClass;
+        	
+	/**
+	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError and keeps
+	 * the original as its cause.
+	 */
+	static Class classForName(String name) {
+		try {
+			return Class.forName(name);
+		}
+		catch (ClassNotFoundException checked) {
+			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(checked);
+		}
+
+	}	
+
+}

@@ -1,0 +1,385 @@
+package se.elnolia.cello.sync.fropxy;
+
+import enea.ose.system.InSignal;
+import enea.ose.system.OseProcess;
+
+import se.elnolia.cello.common.fropxy.CmaPortManager;
+import se.elnolia.cello.common.fropxy.CmaSignalPort;
+import se.elnolia.cello.common.fropxy.FroEmptySignal;
+import se.elnolia.cello.common.fropxy.FroProxy;
+import se.elnolia.cello.common.fropxy.FroReqU32U32;
+import se.elnolia.cello.common.fropxy.FroReqU32U32U32;
+import se.elnolia.cello.common.fropxy.FroSignalHandling;
+import se.elnolia.cello.session.NameServerWrapper;
+import se.elnolia.cello.support.debug.MessageLog;
+import se.elnolia.cello.support.sigutil.OseNameServer;
+import se.elnolia.cello.support.sigutil.PortManager;
+import se.elnolia.cello.support.sigutil.SignalHelper;
+import se.elnolia.cello.support.sigutil.SignalPort;
+
+/**
+ * Singleton proxy to the GPS sync reference service; the service process is looked up lazily by
+ * name and forgotten when the service goes away.
+ */
+public class NssGpsSyncRefProxy extends FroProxy {
+
+	/**
+	 * Service process handle, null until init() finds it and again after serviceRemoved(); each
+	 * request method retries the lookup while it is null.
+	 */
+	private OseProcess op = null;
+	
+	// Result codes
+	
+	public static final int NSS_GPSREF_RESULT_OK = 0;
+	public static final int NSS_GPSREF_DB_PROBLEMS_RESULT_NOT_OK =1;
+	public static final int NSS_GPSREF_INVALID_APN_FOR_TU_PIU_RESULT_NOT_OK =2;
+	public static final int NSS_GPSREF_NON_TRASACTIONAL_OPERATION_RESULT_NOT_OK =3;
+	public static final int NSS_GPSREF_ANOTHER_TRANSACTION_ACTIVE_RESULT_NOT_OK =4;
+	public static final int NSS_GPSREF_FRO_ALREADY_EXISTS_RESULT_NOT_OK =5;
+	public static final int NSS_GPSREF_TRANSACTION_REGISTRATION_FAILED_RESULT_NOT_OK=6;
+	public static final int NSS_GPSREF_FRO_MAX_NUMBER_OF_REF_EXCEEDED_RESULT_NOT_OK =7;
+	public static final int NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSOUT_ENABLED  =8;
+	public static final int NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_HPTSIOUT_ENABLED  =9;
+	public static final int NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_TUSYNCREF_MO_EXIST =10;
+	public static final int NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSSYNCREF_MO_EXIST =11;
+	public static final int NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_HPTSISYNCREF_MO_EXIST =12;
+	public static final int NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSOSLSYNCREF_MO_EXIST =13;
+	
+	/**
+	 * Name used both for the name server lookup in init() and for the service subscription, so the
+	 * two must stay identical.
+	 */
+	private static String NSS_GPS_SYNC_REFERENCE_CLASSNAME = "NssGpsSyncReferenceFro-LSV246";
+	
+	private static NssGpsSyncRefProxy instance = null;
+	
+	private  SignalPort signalPort = PortManager.instance();
+	private  CmaSignalPort cmaSignalPort = CmaPortManager.instance();
+	
+	
+	/**
+	 * Builds and sends a create request and blocks for the typed response; returns null without
+	 * sending if the service process cannot be found.
+	 */
+	public NssGpsSyncRefCreateFroRsp sendNssGpsSyncRefCreateFroReq(int txId,
+			                                                 int aGpsSyncRefFroId,
+			                                                 int aGpsLongitude,
+			                                                 int aGpsLatitude,
+			                                                 int aGpsAltitude,
+			                                                 int aGpsSyncInterface){
+		
+		NssGpsSyncRefCreateFroReq nssGpsSyncRefCreateFroReq =
+			new NssGpsSyncRefCreateFroReq(txId,
+					aGpsSyncRefFroId,
+					aGpsLongitude,
+					aGpsLatitude,
+					aGpsAltitude,
+					aGpsSyncInterface);
+		
+		if(op == null) {
+			boolean retVal = init();
+	        if(false == retVal) return null;
+		}
+		
+		// The response class is loaded on first use and cached in a static field, so later calls
+		// skip Class.forName.
+		return (NssGpsSyncRefCreateFroRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefCreateFroReq, nssGpsSyncRefCreateFroRspClass == null ? nssGpsSyncRefCreateFroRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefCreateFroRsp") : nssGpsSyncRefCreateFroRspClass);
+		
+	}
+
+	public NssGpsSyncRefDeleteFroRsp sendNssGpsSyncRefDeleteFroReq(int txId, 
+														int aGpsSyncRefFroId){
+		// Delete, get-attribute, lock, unlock and filter-time requests share generic FroReqU32U32
+		// or FroReqU32U32U32 bodies, so only the signal number tells them apart.
+		FroReqU32U32 nssGpsSyncRefDeleteFroReq = new FroReqU32U32(645636, txId, aGpsSyncRefFroId);
+		
+		if(op == null) {
+	        boolean retVal = init();
+	        if(false == retVal) return null;
+	    }
+		
+		 return (NssGpsSyncRefDeleteFroRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefDeleteFroReq,
+				 nssGpsSyncRefDeleteFroRspClass == null ? nssGpsSyncRefDeleteFroRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefDeleteFroRsp")  : nssGpsSyncRefDeleteFroRspClass);
+																																	   
+	}	
+	
+	public NssGpsSyncRefGetAttrRsp sendNssGpsSyncRefGetAttrReq(int txId,
+			                                                 int aGpsSyncRefFroId){
+										
+		FroReqU32U32 nssGpsSyncRefGetAttrReq = new FroReqU32U32(645632, txId, aGpsSyncRefFroId);
+		if(op == null) {
+			boolean retVal = init();
+	        if(false == retVal) return null;
+		}
+		
+		return (NssGpsSyncRefGetAttrRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefGetAttrReq, 
+				nssGpsSyncRefGetAttrRspClass == null ? nssGpsSyncRefGetAttrRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefGetAttrRsp")  : nssGpsSyncRefGetAttrRspClass);
+		
+	}
+	
+	public NssLockGpsSyncRefRsp  sendNssLockGpsSyncRefReq(int txId, 
+			                                           int aGpsSyncRefFroId){
+		FroReqU32U32 aLockGpsSyncRefReq = new FroReqU32U32(645638, txId, aGpsSyncRefFroId);
+		if(op == null) {
+			boolean retVal = init();
+	        if(false == retVal) return null;
+		}
+		
+		return (NssLockGpsSyncRefRsp) SignalHelper.sendAndReceive(op, aLockGpsSyncRefReq, 
+				nssLockGpsSyncRefRspClass == null ? nssLockGpsSyncRefRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssLockGpsSyncRefRsp")  : nssLockGpsSyncRefRspClass);
+		
+	}
+	
+			/**
+			 * Unlike the other senders, this always calls init(), so every subscribe refreshes op
+			 * even when it is already set.
+			 */
+			public void sendNssGpsSyncRefNotifSubscribeReq(){
+				FroEmptySignal FroEmptySignal = new FroEmptySignal(645644);			
+				// The sender is the local signal port process, so notifications come back to the
+				// port rather than to the calling thread.
+				OseProcess sender = signalPort.getOseProcess();
+				
+		    	boolean retVal = init();
+		        if(false == retVal) {
+		       		return;
+		      	}
+		        
+				// Fire-and-forget; no response is awaited and nothing is returned.
+				SignalHelper.sendWithSender(op, sender,FroEmptySignal);
+			
+			}
+			
+			public NssUnlockGpsSyncRefRsp  sendNssUnlockGpsSyncRefReq(int txId, 
+			                                                           int aGpsSyncRefFroId){
+				FroReqU32U32 aUnlockGpsSyncRefReq = new FroReqU32U32(645640, txId, aGpsSyncRefFroId);
+				if(op == null) {
+					boolean retVal = init();
+			        if(false == retVal) return null;
+				}
+				
+				return (NssUnlockGpsSyncRefRsp) SignalHelper.sendAndReceive(op, aUnlockGpsSyncRefReq, 
+						nssUnlockGpsSyncRefRspClass == null ? nssUnlockGpsSyncRefRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssUnlockGpsSyncRefRsp")  : nssUnlockGpsSyncRefRspClass);
+				
+			}
+			
+			public NssSetGpsSyncRefFroDelayRsp sendNssSetGpsSyncRefFroDelayReq(int txId, 
+		                                                                      int aGpsSyncRefFroId,
+		                                                                      int aDelay){
+				NssSetGpsSyncRefFroDelayReq aNssSetGpsSyncRefFroDelayReq = new NssSetGpsSyncRefFroDelayReq(txId, aGpsSyncRefFroId, aDelay);
+	      
+				if(op == null) {
+					boolean retVal = init();
+	        		if(false == retVal) return null;
+				}
+				return (NssSetGpsSyncRefFroDelayRsp) SignalHelper.sendAndReceive(op, aNssSetGpsSyncRefFroDelayReq, 
+						nssSetGpsSyncRefFroDelayRspClass == null ? nssSetGpsSyncRefFroDelayRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSetGpsSyncRefFroDelayRsp")  : nssSetGpsSyncRefFroDelayRspClass);
+			
+			}
+			
+			
+			public NssGpsSyncRefSetMultipleGnssWantedRsp sendNssGpsSyncRefSetMultipleGnssWantedReq(int txId,
+										                            int aGpsSyncRefFroId,
+										                            int aMultipleGnssWanted){
+			    NssGpsSyncRefSetMultipleGnssWantedReq aNssGpsSyncRefSetMultipleGnssWantedReq = 
+			    	new NssGpsSyncRefSetMultipleGnssWantedReq(txId,
+			    				                                          aGpsSyncRefFroId,
+			    				                                          aMultipleGnssWanted);
+			    
+			    if(op == null) {
+					boolean retVal = init();
+	        		if(false == retVal) return null;
+				}
+				
+				return (NssGpsSyncRefSetMultipleGnssWantedRsp) SignalHelper.sendAndReceive(op, aNssGpsSyncRefSetMultipleGnssWantedReq, 
+						nssGpsSyncRefSetMultipleGnssWantedRspClass == null ? nssGpsSyncRefSetMultipleGnssWantedRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefSetMultipleGnssWantedRsp")  : nssGpsSyncRefSetMultipleGnssWantedRspClass);
+				}
+				
+				
+				/**
+				 * Sends txId, reference id and filter time as three U32 fields; returns null if
+				 * the service cannot be found.
+				 */
+				public NssSetGpsSyncRefFilterTimeGpsAlarmRsp sendNssSetGpsSyncRefFilterTimeGpsAlarmReq(int txId,
+		                int aGpsSyncRefFroId,
+		                int filterTimeGpsAlarm){
+		        FroReqU32U32U32 aNssSetGpsSyncRefFilterTimeGpsAlarmReq = 
+		        	new FroReqU32U32U32(645648, txId, aGpsSyncRefFroId,filterTimeGpsAlarm);
+		        if(op == null) {
+					boolean retVal = init();
+	        		if(false == retVal) return null;
+				}
+				
+				return (NssSetGpsSyncRefFilterTimeGpsAlarmRsp) SignalHelper.sendAndReceive(op, aNssSetGpsSyncRefFilterTimeGpsAlarmReq, 
+						nssSetGpsSyncRefFilterTimeGpsAlarmRspClass == null ? nssSetGpsSyncRefFilterTimeGpsAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSetGpsSyncRefFilterTimeGpsAlarmRsp")  : nssSetGpsSyncRefFilterTimeGpsAlarmRspClass);
+				}
+			
+		/**
+		* Incoming signals handler.
+		* FRO extension mechanism is responsible for processing of incoming signals.
+		*/
+		public void signalReceived(InSignal signal) {
+			// Dispatch is delegated to the shared FRO handler together with the current
+			// subscriptions.
+			FroSignalHandling.run(signal, subscriptions, getClass());
+		}
+
+		/**
+		 * Called when the named service appears; subscribes to its notifications right away.
+		 */
+		public void serviceAdded() {
+			MessageLog.trace(5, getClass(), "serviceAdded(), serviceTag: "
+			+ NSS_GPS_SYNC_REFERENCE_CLASSNAME);
+			sendNssGpsSyncRefNotifSubscribeReq();
+		}
+		
+		public void subscribeService() {
+			MessageLog.trace(5, getClass(), "subscribeService() ");
+		
+			// Registers this proxy with the name server under the service name so serviceAdded and
+			// serviceRemoved are called back.
+			new NameServerWrapper(NSS_GPS_SYNC_REFERENCE_CLASSNAME, this);
+			
+		}
+		
+		/**
+		 * Observes the three fault indication classes on the CMA signal port; runs once from the
+		 * private constructor.
+		 */
+		public void registerInSignalPort(){
+			cmaSignalPort.addSignalObserver(this, nssGpsSyncRefFaultIndClass == null ? nssGpsSyncRefFaultIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefFaultInd") : nssGpsSyncRefFaultIndClass);
+			cmaSignalPort.addSignalObserver(this, nssGpsSyncRefFaultWithInfoIndClass == null ? nssGpsSyncRefFaultWithInfoIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefFaultWithInfoInd") : nssGpsSyncRefFaultWithInfoIndClass);
+			cmaSignalPort.addSignalObserver(this, nssGpsSyncRefFaultCeasedIndClass == null ? nssGpsSyncRefFaultCeasedIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefFaultCeasedInd") : nssGpsSyncRefFaultCeasedIndClass);
+		}
+		
+		/**
+		 * Synchronized so concurrent first calls create only one proxy and register the signal
+		 * observers only once.
+		 */
+		public synchronized static NssGpsSyncRefProxy  instance(){
+			if (instance == null) {
+				instance = new NssGpsSyncRefProxy();
+			}
+			return instance;
+		}
+		
+		
+		
+		private NssGpsSyncRefProxy(){
+			registerInSignalPort();
+		}
+		
+		public String getResultMsg(int resultCode){
+			// The default branch always replaces this, so an unknown code still yields text that
+			// includes the code.
+			String resultMsg = "";
+			switch (resultCode) {
+	            case NSS_GPSREF_RESULT_OK:
+	            	resultMsg = "NSS_GPSREF_RESULT_OK";
+	            	break;
+	            case NSS_GPSREF_DB_PROBLEMS_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_DB_PROBLEMS_RESULT_NOT_OK";
+	            	break;
+	            case NSS_GPSREF_INVALID_APN_FOR_TU_PIU_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_INVALID_APN_FOR_TU_PIU_RESULT_NOT_OK";
+	            	break;
+	            case NSS_GPSREF_NON_TRASACTIONAL_OPERATION_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_NON_TRASACTIONAL_OPERATION_RESULT_NOT_OK";
+	            	break;
+	            case NSS_GPSREF_ANOTHER_TRANSACTION_ACTIVE_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_ANOTHER_TRANSACTION_ACTIVE_RESULT_NOT_OK";
+	            	break;
+	            case NSS_GPSREF_FRO_ALREADY_EXISTS_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_FRO_ALREADY_EXISTS_RESULT_NOT_OK";
+	            	break;
+	            case NSS_GPSREF_TRANSACTION_REGISTRATION_FAILED_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_TRANSACTION_REGISTRATION_FAILED_RESULT_NOT_OK";
+	            	break;
+	            case NSS_GPSREF_FRO_MAX_NUMBER_OF_REF_EXCEEDED_RESULT_NOT_OK:
+	            	resultMsg = "NSS_GPSREF_FRO_MAX_NUMBER_OF_REF_EXCEEDED_RESULT_NOT_OK";
+	            	break;  
+	            case NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSOUT_ENABLED :
+	            	resultMsg = "NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSOUT_ENABLED";
+	            	break;
+	            case NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_HPTSIOUT_ENABLED :
+	            	resultMsg = "NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_HPTSIOUT_ENABLED";
+	            	break;
+	            case NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_TUSYNCREF_MO_EXIST:
+	            	resultMsg = "NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_TUSYNCREF_MO_EXIST";
+	            	break;
+	            case NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSSYNCREF_MO_EXIST:
+	            	resultMsg = "NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSSYNCREF_MO_EXIST";
+	            	break;
+	            case NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_HPTSISYNCREF_MO_EXIST:
+	            	resultMsg = "NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_HPTSISYNCREF_MO_EXIST";
+	            	break;
+	            case NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSOSLSYNCREF_MO_EXIST:
+	            	resultMsg = "NSS_GPSREF_CAN_NOT_CREATE_GPSSYNCREF_MO_GPSOSLSYNCREF_MO_EXIST";
+	            		break;
+	            		
+	            default:
+	            	resultMsg = "UNKNOWN RESULT CODE: "+resultCode;
+			}
+			
+			return resultMsg;
+		}
+		
+	    /**
+	     * Clearing op makes the next request look the service up again instead of sending to a
+	     * process that is gone.
+	     */
+	    public void serviceRemoved() {
+	    	MessageLog.trace(5, getClass(), "serviceRemoved(), serviceTag: "
+	    			+ NSS_GPS_SYNC_REFERENCE_CLASSNAME);
+	    	
+	    	op = null;	      
+	      super.serviceRemoved(NSS_GPS_SYNC_REFERENCE_CLASSNAME);
+	    }
+	    
+	    /**
+	     * Returns false and leaves op null if no process is registered under the service name.
+	     */
+	    private boolean init() {
+	    	op = OseNameServer.lookup(NSS_GPS_SYNC_REFERENCE_CLASSNAME);
+	    	if(op == null){
+	    		MessageLog.trace(5, getClass(), "init() , op = null ");
+	    		return false;
+	    	}
+	    	MessageLog.trace(5, getClass(), "init() , op: "
+	    			+ op.getPID());
+	    	return true;
+	    }
+
+	    /**
+	     * Turns ClassNotFoundException into NoClassDefFoundError, keeping the original as its
+	     * cause, so a missing class fails as an error rather than a checked exception.
+	     */
+	    static Class loadClass(String className) {
+	      Class class1;
+	      try {
+	        class1 = Class.forName(className);
+	      }
+	      catch (ClassNotFoundException classnotfoundexception) {
+	        throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(classnotfoundexception);
+	      }
+	      return class1;
+	    }
+	    
+		/**
+		 * Lazily filled class caches; a race between threads only loads the same class twice, with
+		 * the same result.
+		 */
+		static Class nssGpsSyncRefCreateFroRspClass;
+		static Class nssGpsSyncRefDeleteFroRspClass;
+		static Class nssGpsSyncRefGetAttrRspClass;
+		static Class nssLockGpsSyncRefRspClass;
+		static Class nssUnlockGpsSyncRefRspClass;
+		static Class nssSetGpsSyncRefFroDelayRspClass;
+		static Class nssGpsSyncRefSetMultipleGnssWantedRspClass;
+		static Class nssSetGpsSyncRefFilterTimeGpsAlarmRspClass;
+		static Class nssGpsSyncRefFaultIndClass;
+		static Class nssGpsSyncRefFaultWithInfoIndClass;
+		static Class nssGpsSyncRefFaultCeasedIndClass; 
+
+}

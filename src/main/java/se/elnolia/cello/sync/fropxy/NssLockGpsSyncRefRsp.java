@@ -1,0 +1,12 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+/**
+ * Lock response; its signal number, 645639, is one above the lock request's 645638.
+ */
+public class NssLockGpsSyncRefRsp extends FroRsp10{
+	public NssLockGpsSyncRefRsp(){
+		super(645639,0);
+	}
+}

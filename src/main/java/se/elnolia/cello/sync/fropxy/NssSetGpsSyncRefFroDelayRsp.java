@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+/**
+ * Response with signal number 645647, built on FroRsp10.
+ */
+public class NssSetGpsSyncRefFroDelayRsp extends FroRsp10 {
+
+    public NssSetGpsSyncRefFroDelayRsp() {
+        super(645647, 0);
+    }
+}

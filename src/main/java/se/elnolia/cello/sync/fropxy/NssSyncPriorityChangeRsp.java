@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+/**
+ * Response with signal number 643591, built on FroRsp10.
+ */
+public class NssSyncPriorityChangeRsp extends FroRsp10 {
+
+    public NssSyncPriorityChangeRsp() {
+        super(643591, 0);
+    }
+}

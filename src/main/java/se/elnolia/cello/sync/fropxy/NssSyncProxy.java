@@ -1,0 +1,656 @@
+package se.elnolia.cello.sync.fropxy;
+
+import enea.ose.system.InSignal;
+import enea.ose.system.OseProcess;
+
+import se.elnolia.cello.common.fropxy.CmaPortManager;
+import se.elnolia.cello.common.fropxy.CmaSignalPort;
+import se.elnolia.cello.common.fropxy.FroEmptySignal;
+import se.elnolia.cello.common.fropxy.FroFaultInd;
+import se.elnolia.cello.common.fropxy.FroProxy;
+import se.elnolia.cello.common.fropxy.FroReqU32;
+import se.elnolia.cello.common.fropxy.FroReqU32U32;
+import se.elnolia.cello.common.fropxy.FroReqU32U32U32;
+import se.elnolia.cello.common.fropxy.FroReqU32U32U32U32;
+import se.elnolia.cello.common.fropxy.FroReqU32U32U32U32U32;
+import se.elnolia.cello.common.fropxy.FroSignalHandling;
+import se.elnolia.cello.mao.AlarmHandler;
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.session.NameServerWrapper;
+import se.elnolia.cello.support.debug.MessageLog;
+import se.elnolia.cello.support.sigutil.OseNameServer;
+import se.elnolia.cello.support.sigutil.PortManager;
+import se.elnolia.cello.support.sigutil.SignalHelper;
+import se.elnolia.cello.support.sigutil.SignalPort;
+
+public class NssSyncProxy extends FroProxy {
+	/**
+	 * Process of the FRO service; null until init() finds it and again after serviceRemoved().
+	 */
+	private OseProcess op = null;
+	/**
+	 * Upper limits on the number of sync and assisting references.
+	 */
+	public static final int NR_OF_SYNC_REF_RESOURCES = 8;
+	public static final int NR_OF_ASSISTING_REF_RESOURCES = 8;
+
+	/**
+	 * Both names hold the same string, so the service watched by the name server and the factory
+	 * name stay the same; changing one alone would split them.
+	 */
+	public static final String NSS_SYNCHRONIZATION_FRO_SERVICE = "NssSynchronizationFro-LSV266", FRO_FACTORY_NAME = "NssSynchronizationFro-LSV266";
+
+	public static final int NSS_SYNC_RESULT_OK = 0;
+	public static final int NSS_SYNC_DB_PROBLEMS_RESULT_NOT_OK = 1;
+	public static final int NSS_SYNC_REF_ALREADY_REGISTERED_RESULT_NOT_OK = 2;
+	public static final int NSS_SYNC_NO_CONNECTION_TO_SYNCREF_RESULT_NOT_OK = 3;
+	public static final int NSS_SYNC_INVALID_SYNCREF_FROID_RESULT_NOT_OK = 4;
+	public static final int NSS_SYNC_INVALID_SYNCREF_FROCLASS_RESULT_NOT_OK = 5;
+	public static final int NSS_SYNC_ALREADY_MAX_NO_OF_REFERENCES_RESULT_NOT_OK = 6;
+	public static final int NSS_SYNC_SW_ERROR_RESULT_NOT_OK = 7;
+	public static final int NSS_SYNC_NON_TRASACTIONAL_OPERATION_RESULT_NOT_OK = 8;
+	public static final int NSS_SYNC_ANOTHER_TRANSACTION_ACTIVE_RESULT_NOT_OK = 9;
+	public static final int NSS_SYNC_TRANSACTION_REGISTRATION_FAILED_RESULT_NOT_OK = 10;
+	public static final int NSS_SYNC_CAN_NOT_SET_SFN_INTITIALIZATION_TIME_RESULT_NOT_OK = 11;
+	public static final int NSS_SYNC_INVALID_APN_RESULT_NOT_OK = 12;
+	public static final int NSS_SYNC_CHANGE_ADMIN_QUALITY_RESULT_NOT_OK = 13;
+	public static final int NSS_SYNC_NOT_SUPPORTED_QL_NOT_OK = 14;
+
+	/**
+	 * Kept as a public constant; sendAndReceive here is not given a timeout.
+	 */
+	public static final int RECEIVE_TIMEOUT_MILLIS = 15000;
+	private static NssSyncProxy instance = null;
+
+	/**
+	 * Port through which the own process is found when sending the subscription with a sender.
+	 */
+	private SignalPort signalPort = PortManager.instance();
+	/**
+	 * Port that delivers the indications observed in registerInSignalPort().
+	 */
+	private CmaSignalPort cmaSignalPort = CmaPortManager.instance();
+
+	public NssReadSyncAttrRsp sendReadAttributesReq(int syncObjInstId)
+	{
+		// The number is the signal number of the request; the FRO side tells requests apart only
+		// by it, so it must not be changed on its own.
+		FroReqU32 req = new FroReqU32(643584, syncObjInstId);
+		// The process is looked up lazily and kept; serviceRemoved() clears it so the next request
+		// looks the service up again.
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		// The response class is resolved once and cached in a static field; later calls reuse it.
+		// If init() finds no process for the service, null is returned without sending, so callers
+		// must handle a null response.
+		return (NssReadSyncAttrRsp) SignalHelper.sendAndReceive(op, req, nssReadSyncAttrRspClass == null ? nssReadSyncAttrRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssReadSyncAttrRsp") : nssReadSyncAttrRspClass);
+	}
+
+	/**
+	 * The register request is its own message class; the FRO rejects a second registration of the
+	 * same reference with NSS_SYNC_REF_ALREADY_REGISTERED_RESULT_NOT_OK.
+	 */
+	public NssSyncRefRegisterRsp sendRefRegisterReq(int froId, int refPriority, int priority, int refObjInstld, int refObjId, int qualityLevel)
+	{
+		NssSyncRefRegisterReq sendMsg = new NssSyncRefRegisterReq(froId, refPriority, priority, refObjInstld, refObjId, qualityLevel);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSyncRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefRegisterRspClass == null ? nssSyncRefRegisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefRegisterRsp") : nssSyncRefRegisterRspClass);
+	}
+
+	public NssSyncRefDeregisterRsp sendRefDeregisterReq(int froId, int synoObjInstId, int syncRefObjInstId)
+	{
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643588, froId, synoObjInstId, syncRefObjInstId);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSyncRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefDeregisterRspClass == null ? nssSyncRefDeregisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefDeregisterRsp") : nssSyncRefDeregisterRspClass);
+	}
+
+	public NssSyncPriorityChangeRsp sendSyncPriorityChangeReq(int froId, int synoObjInstId, int syncRefObjInstId, int newPriority)
+	{
+		FroReqU32U32U32U32 sendMsg = new FroReqU32U32U32U32(643590, froId, synoObjInstId, syncRefObjInstId, newPriority);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSyncPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncPriorityChangeRspClass == null ? nssSyncPriorityChangeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncPriorityChangeRsp") : nssSyncPriorityChangeRspClass);
+	}
+
+	public NssResetLossOfTrackingRsp sendResetLossOfTrackingReq(int froId, int synoObjInstId, int syncRefObjInstId)
+	{
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643592, froId, synoObjInstId, syncRefObjInstId);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssResetLossOfTrackingRsp) SignalHelper.sendAndReceive(op, sendMsg, nssResetLossOfTrackingRspClass == null ? nssResetLossOfTrackingRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssResetLossOfTrackingRsp") : nssResetLossOfTrackingRspClass);
+	}
+
+	public NssSynchSetTimeHoldoverAlarmRsp sendNssSynchSetTimeHoldoverAlarmReq(int froId, int synObjInstId, int timeHodverAlarm)
+	{
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643620, froId, synObjInstId, timeHodverAlarm);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetTimeHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetTimeHoldoverAlarmRspClass == null ? nssSynchSetTimeHoldoverAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetTimeHoldoverAlarmRsp") : nssSynchSetTimeHoldoverAlarmRspClass);
+	}
+
+	public NssSynchSetFreqHoldoverAlarmRsp sendNssSynchSetFreqHoldoverAlarmReq(int froId, int synObjInstId, int freqHoldoverAlarm)
+	{
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643622, froId, synObjInstId, freqHoldoverAlarm);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetFreqHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFreqHoldoverAlarmRspClass == null ? nssSynchSetFreqHoldoverAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFreqHoldoverAlarmRsp") : nssSynchSetFreqHoldoverAlarmRspClass);
+	}
+
+	public NssChangeDegrCriteriaRsp sendChangeDegrCriteriaReq(int froId, int degrCriteria)
+	{
+		FroReqU32U32 sendMsg = new FroReqU32U32(643594, froId, degrCriteria);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssChangeDegrCriteriaRsp) SignalHelper.sendAndReceive(op, sendMsg, nssChangeDegrCriteriaRspClass == null ? nssChangeDegrCriteriaRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssChangeDegrCriteriaRsp") : nssChangeDegrCriteriaRspClass);
+	}
+
+	public NssSynchSetTestModeRsp sendNssSynchSetTestModeRsp(int froId, int testMode)
+	{
+		NssSynchSetTestModeReq sendMsg = new NssSynchSetTestModeReq(froId, testMode);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetTestModeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetTestModeRspClass == null ? nssSynchSetTestModeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetTestModeRsp") : nssSynchSetTestModeRspClass);
+	}
+
+	public NssSynchSetPtpFreqFeatureStateRsp sendNssSynchSetPtpFreqFeatureStateRsp(int froId, int featureState)
+	{
+		NssSynchSetPtpFreqFeatureStateReq sendMsg = new NssSynchSetPtpFreqFeatureStateReq(froId, featureState);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetPtpFreqFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetPtpFreqFeatureStateRspClass == null ? nssSynchSetPtpFreqFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetPtpFreqFeatureStateRsp") : nssSynchSetPtpFreqFeatureStateRspClass);
+	}
+
+	/**
+	 * The time is sent as a string; a time that cannot be set is reported as
+	 * NSS_SYNC_CAN_NOT_SET_SFN_INTITIALIZATION_TIME_RESULT_NOT_OK.
+	 */
+	public NssSynchSetSfnInitTimeRsp sendNssSynchSetSfnInitTimeRsp(int froId, String sfnInitTime)
+	{
+		NssSynchSetSfnInitTimeReq sendMsg = new NssSynchSetSfnInitTimeReq(froId, sfnInitTime);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetSfnInitTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetSfnInitTimeRspClass == null ? nssSynchSetSfnInitTimeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetSfnInitTimeRsp") : nssSynchSetSfnInitTimeRspClass);
+	}
+
+	public NssSynchSetPtpTimeFeatureStateRsp sendNssSynchSetPtpTimeFeatureStateRsp(int froId, int featureState)
+	{
+		NssSynchSetPtpTimeFeatureStateReq sendMsg = new NssSynchSetPtpTimeFeatureStateReq(froId, featureState);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetPtpTimeFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetPtpTimeFeatureStateRspClass == null ? nssSynchSetPtpTimeFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetPtpTimeFeatureStateRsp") : nssSynchSetPtpTimeFeatureStateRspClass);
+	}
+
+	public NssSynchSetSyncEFeatureStateRsp sendNssSynchSetSyncEFeatureStateRsp(int froId, int featureState)
+	{
+		NssSynchSetSyncEFeatureStateReq sendMsg = new NssSynchSetSyncEFeatureStateReq(froId, featureState);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetSyncEFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetSyncEFeatureStateRspClass == null ? nssSynchSetSyncEFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetSyncEFeatureStateRsp") : nssSynchSetSyncEFeatureStateRspClass);
+	}
+
+	public NssSynchSetMultipleGnssFeatureStateRsp sendNssSynchSetFeatureStateMultipleGnssRsp(int froId, int featureStateMultipleGnss)
+	{
+		NssSynchSetMultipleGnssFeatureStateReq sendMsg = new NssSynchSetMultipleGnssFeatureStateReq(froId, featureStateMultipleGnss);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetMultipleGnssFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetMultipleGnssFeatureStateRspClass == null ? nssSynchSetMultipleGnssFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetMultipleGnssFeatureStateRsp") : nssSynchSetMultipleGnssFeatureStateRspClass);
+	}
+
+	public NssSynchSetFixedPositionRsp sendNssSynchSetFixedPositionRsp(int froId, int fixedPosition)
+	{
+		NssSynchSetFixedPositionReq sendMsg = new NssSynchSetFixedPositionReq(froId, fixedPosition);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetFixedPositionRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFixedPositionRspClass == null ? nssSynchSetFixedPositionRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFixedPositionRsp") : nssSynchSetFixedPositionRspClass);
+	}
+
+	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeRsp(int froId, int selectionProcessMode)
+	{
+		FroReqU32U32 sendMsg = new FroReqU32U32(643616, froId, selectionProcessMode);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchChangeSelectionProcessModeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeSelectionProcessModeRspClass == null ? nssSynchChangeSelectionProcessModeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeSelectionProcessModeRsp") : nssSynchChangeSelectionProcessModeRspClass);
+	}
+
+	/**
+	 * The telecom standard goes before the quality level in the message; the reply class is the
+	 * min quality level response.
+	 */
+	public NssSynchChangeMinQualityLevelRsp sendNssSynchChangeTelecomStdAndQualityLevelRsp(int froId, int telecomStandard, int qualityLevel)
+	{
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643618, froId, telecomStandard, qualityLevel);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchChangeMinQualityLevelRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeMinQualityLevelRspClass == null ? nssSynchChangeMinQualityLevelRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeMinQualityLevelRsp") : nssSynchChangeMinQualityLevelRspClass);
+	}
+
+	/**
+	 * Variant of reference registration that also carries the FRO class and telecom standard; a
+	 * wrong FRO class is reported as NSS_SYNC_INVALID_SYNCREF_FROCLASS_RESULT_NOT_OK.
+	 */
+	public NssSyncRefRegisterQlRefRsp sendRefRegisterQlRefReq(int froId, int froClass, int refPriority, int priority, int refObjInstld, int refObjId, int qualityLevel, int telecomStandard)
+	{
+		NssSyncRefRegisterQlRefReq sendMsg = new NssSyncRefRegisterQlRefReq(froId, froClass, refPriority, priority, refObjInstld, refObjId, qualityLevel, telecomStandard);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSyncRefRegisterQlRefRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefRegisterQlRefRspClass == null ? nssSyncRefRegisterQlRefRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefRegisterQlRefRsp") : nssSyncRefRegisterQlRefRspClass);
+	}
+
+	/**
+	 * Sends five values in the order froId, sync object, sync reference object, quality level,
+	 * priority; the FRO reads them by position, so the order must stay as it is.
+	 */
+	public NssSynchChangeSyncRefResourceQualityRsp sendChangeSyncRefResourceQlReq(int froId, int synObjInstId, int syncRefObjInstId, int syncRefQl, int priority)
+	{
+		FroReqU32U32U32U32U32 sendMsg = new FroReqU32U32U32U32U32(643614, froId, synObjInstId, syncRefObjInstId, syncRefQl, priority);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchChangeSyncRefResourceQualityRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeSyncRefResourceQualityRspClass == null ? nssSynchChangeSyncRefResourceQualityRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeSyncRefResourceQualityRsp") : nssSynchChangeSyncRefResourceQualityRspClass);
+	}
+
+	public NssSynchSetFreqDeviationThresholdRsp sendNssSynchSetFreqDeviationThresholdRsp(int froId, int freqDeviation)
+	{
+		NssSynchSetFreqDeviationThresholdReq sendMsg = new NssSynchSetFreqDeviationThresholdReq(froId, freqDeviation);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetFreqDeviationThresholdRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFreqDeviationThresholdRspClass == null ? nssSynchSetFreqDeviationThresholdRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFreqDeviationThresholdRsp") : nssSynchSetFreqDeviationThresholdRspClass);
+	}
+
+	/**
+	 * The offset is given in microseconds and goes out unchanged as one 32-bit value.
+	 */
+	public NssSynchSetBfnOffsetRsp sendNssSynchSetBfnOffsetReq(int froId, int frameOffsetMicroSecond)
+	{
+		FroReqU32U32 sendMsg = new FroReqU32U32(643644, froId, frameOffsetMicroSecond);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetBfnOffsetRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetBfnOffsetRspClass == null ? nssSynchSetBfnOffsetRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetBfnOffsetRsp") : nssSynchSetBfnOffsetRspClass);
+	}
+
+	public NssAssistingRefRegisterRsp sendAssistingRefRegisterReq(int froId, int refPriority, int priority, int refObjInstld, int refObjId, int qualityLevel)
+	{
+		NssAssistingRefRegisterReq sendMsg = new NssAssistingRefRegisterReq(froId, refPriority, priority, refObjInstld, refObjId, qualityLevel);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssAssistingRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingRefRegisterRspClass == null ? nssAssistingRefRegisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingRefRegisterRsp") : nssAssistingRefRegisterRspClass);
+	}
+
+	public NssAssistingPriorityChangeRsp sendAssistingPriorityChangeReq(int froId, int synoObjInstId, int syncRefObjInstId, int newPriority)
+	{
+		NssAssistingPriorityChangeReq sendMsg = new NssAssistingPriorityChangeReq(froId, synoObjInstId, syncRefObjInstId, newPriority);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssAssistingPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingPriorityChangeRspClass == null ? nssAssistingPriorityChangeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingPriorityChangeRsp") : nssAssistingPriorityChangeRspClass);
+	}
+
+	public NssAssistingRefDeregisterRsp sendAssistingRefDeregisterReq(int froId, int synoObjInstId, int syncRefObjInstId)
+	{
+		NssAssistingRefDeregisterReq sendMsg = new NssAssistingRefDeregisterReq(froId, synoObjInstId, syncRefObjInstId);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssAssistingRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingRefDeregisterRspClass == null ? nssAssistingRefDeregisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingRefDeregisterRsp") : nssAssistingRefDeregisterRspClass);
+	}
+
+	public NssSynchSetFeatureStateAssistingTimeRsp sendNssSynchSetFeatureStateAssistingTimeRsp(int froId, int featureStateAssistingTime)
+	{
+		NssSynchSetFeatureStateAssistingTimeReq sendMsg = new NssSynchSetFeatureStateAssistingTimeReq(froId, featureStateAssistingTime);
+		if (op == null)
+		{
+			if (!init())
+				return null;
+		}
+		return (NssSynchSetFeatureStateAssistingTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFeatureStateAssistingTimeRspClass == null ? nssSynchSetFeatureStateAssistingTimeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFeatureStateAssistingTimeRsp") : nssSynchSetFeatureStateAssistingTimeRspClass);
+	}
+
+	public void sendSynchNotifSubscribeReq()
+	{
+		FroEmptySignal signal = new FroEmptySignal(643596);
+		// Unlike the request methods, this always looks the service up again, even when a process
+		// is already known, so a restarted service is found after serviceAdded().
+		if (!init())
+			return;
+		// The subscription names this proxy's own signal port process as sender, so fault and
+		// change indications come back to that port rather than to the calling thread.
+		OseProcess self = signalPort.getOseProcess();
+		// This is a plain send with no reply awaited, so there is no result to check and nothing
+		// is returned.
+		SignalHelper.sendWithSender(op, self, signal);
+	}
+
+	public void signalReceived(InSignal signal)
+	{
+		MessageLog.trace(5, getClass(), "Signal Received : " + signal.getClass());
+
+		// Both fault kinds are read through FroFaultInd, so each must extend it; a fault for a
+		// froId with no subscribed ManagedObject is dropped without raising an alarm.
+		if (signal instanceof NssSynchFaultInd || signal instanceof NssSynchFaultWithInfoInd) {
+			int froId = ((FroFaultInd) signal).getFroId();
+			// The subscription map is keyed by Integer froId, so the lookup boxes the int to match
+			// those keys.
+			ManagedObject obj = (ManagedObject) (subscriptions.get(new Integer(froId)));
+			if (obj != null) {
+				int specificProblem = ((FroFaultInd) signal)
+						.getSpecificProblem();
+				// These three specific problems are reported with additional info, so the signal
+				// is handed to the alarm handler as NssSynchFaultWithInfoInd; every other specific
+				// problem goes through the plain NssSynchFaultInd form.
+				if (specificProblem == NSS_SYNCH_CLOCK_CALIBRATION_EXPIRY_SOON
+						|| specificProblem == NSS_SYNCH_REF_EXCESSIVE_WANDER
+						|| specificProblem == NSS_SYNCH_REFERENCE_PATH_HW_FAULT) {
+					AlarmHandler.addNonGenericAlarm(
+							(NssSynchFaultWithInfoInd) signal, getClass()
+									.getName(), obj);
+				} else {
+					AlarmHandler.addNonGenericAlarm((NssSynchFaultInd) signal,
+							getClass().getName(), obj);
+				}
+			}
+		} else if (signal instanceof NssSynchFaultCeasedInd) {
+			// Ceased indications clear the alarm by specific problem and signal number, so the
+			// pair must match what the fault indication raised; nothing is cleared when the froId
+			// has no subscriber.
+			int froId = ((NssSynchFaultCeasedInd) signal).getFroId();
+			ManagedObject obj = (ManagedObject) (subscriptions.get(new Integer(
+					froId)));
+			int specificProblem = ((NssSynchFaultCeasedInd) signal)
+					.getSpecificProblem();
+			if (obj != null)
+				AlarmHandler.clearNonGenericAlarm(specificProblem,
+						((NssSynchFaultCeasedInd) signal).getSignalNumber(),
+						obj);
+		} else {
+			// Every other observed signal, such as the parameter change indications registered in
+			// registerInSignalPort(), is left to the shared FRO handling with the same
+			// subscription map.
+			FroSignalHandling.run(signal, subscriptions, getClass());
+		}
+	} // signalReceived()
+
+	public void serviceAdded(String service)
+	{
+		MessageLog.trace(5, getClass(), "serviceAdded(), serviceTag: " + service);
+	}
+
+	public void serviceAdded()
+	{
+		MessageLog.trace(5, getClass(), "serviceAdded(), serviceTag: " + NSS_SYNCHRONIZATION_FRO_SERVICE);
+		sendSynchNotifSubscribeReq();
+	}
+
+	public void serviceRemoved()
+	{
+		MessageLog.trace(5, getClass(), "serviceRemoved(), serviceTag: " + NSS_SYNCHRONIZATION_FRO_SERVICE);
+		// The process is cleared before the base class is told, so a request made after removal
+		// looks the service up instead of sending to a process that is gone.
+		op = null;
+		super.serviceRemoved(NSS_SYNCHRONIZATION_FRO_SERVICE);
+	}
+
+	public void subscribeService()
+	{
+		MessageLog.trace(5, getClass(), "subscribeService() ");
+		// Creating the wrapper starts watching the service name; the object is not kept, so any
+		// later work arrives through serviceAdded() and serviceRemoved() on this proxy.
+		new NameServerWrapper(NSS_SYNCHRONIZATION_FRO_SERVICE, this);
+	}
+
+	/**
+	 * Only these five indication classes are delivered to signalReceived(); a new indication type
+	 * must be added here as well as handled there.
+	 */
+	public void registerInSignalPort()
+	{
+		cmaSignalPort.addSignalObserver(this, nssSynchFaultIndClass == null ? nssSynchFaultIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchFaultInd") : nssSynchFaultIndClass);
+		cmaSignalPort.addSignalObserver(this, nssSynchFaultWithInfoIndClass == null ? nssSynchFaultWithInfoIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchFaultWithInfoInd") : nssSynchFaultWithInfoIndClass);
+		cmaSignalPort.addSignalObserver(this, nssSynchFaultCeasedIndClass == null ? nssSynchFaultCeasedIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchFaultCeasedInd") : nssSynchFaultCeasedIndClass);
+		cmaSignalPort.addSignalObserver(this, nssSynchParameterChangeIndClass == null ? nssSynchParameterChangeIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchParameterChangeInd") : nssSynchParameterChangeIndClass);
+		cmaSignalPort.addSignalObserver(this, nssSynchRefParameterChangeIndClass == null ? nssSynchRefParameterChangeIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchRefParameterChangeInd") : nssSynchRefParameterChangeIndClass);
+	}
+
+	/**
+	 * Cast long array into int array
+	 *
+	 * @param lArray
+	 *            array to cast
+	 *
+	 * @return 32-bit array
+	 */
+	public static int[] castLongArrayToIntArray(long[] lArray)
+	{
+		// Each element keeps only its low 32 bits; for example 4294967297L (2^32 + 1) becomes 1
+		// and 4294967295L becomes -1. An empty array gives an empty array.
+		int[] iArray = new int[lArray.length];
+		for(int i = 0; i < lArray.length; i++) {
+			iArray[i] = (int) lArray[i];
+		} // for (int i = 0; i < lArray.length; i++)
+		return iArray; // return result in int[]
+	}  // castLongArrayToIntArray()
+
+	/**
+	 * Synchronized so that two threads asking at the same time cannot build two proxies, which
+	 * would register the observers twice.
+	 */
+	public static synchronized NssSyncProxy instance()
+	{
+		if (instance == null)
+			instance = new NssSyncProxy();
+
+		return instance;
+	}
+
+	/**
+	 * Private so instance() is the only way in; the constructor registers the observers, so
+	 * building a second proxy would get every indication twice.
+	 */
+	private NssSyncProxy()
+	{
+		// Registration happens once here, before any service lookup, so indications are observed
+		// even while the service is absent.
+		registerInSignalPort();
+	}
+
+	/**
+	 * Turns a result code from a response into its constant name for logging; any code without a
+	 * case gives "UNKNOWN RESULT CODE: " followed by the number, for example "UNKNOWN RESULT CODE:
+	 * 99".
+	 */
+	public String getResultMsg(int result) {
+		String msg;
+		switch (result) {
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
+			msg = "NSS_SYNC_RESULT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_DB_PROBLEMS_RESULT_NOT_OK:
+			msg = "NSS_SYNC_DB_PROBLEMS_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_REF_ALREADY_REGISTERED_RESULT_NOT_OK:
+			msg = "NSS_SYNC_REF_ALREADY_REGISTERED_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_NO_CONNECTION_TO_SYNCREF_RESULT_NOT_OK:
+			msg = "NSS_SYNC_NO_CONNECTION_TO_SYNCREF_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_INVALID_SYNCREF_FROID_RESULT_NOT_OK:
+			msg = "NSS_SYNC_INVALID_SYNCREF_FROID_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_INVALID_SYNCREF_FROCLASS_RESULT_NOT_OK:
+			msg = "NSS_SYNC_INVALID_SYNCREF_FROCLASS_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_ALREADY_MAX_NO_OF_REFERENCES_RESULT_NOT_OK:
+			msg = "NSS_SYNC_ALREADY_MAX_NO_OF_REFERENCES_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_SW_ERROR_RESULT_NOT_OK:
+			msg = "NSS_SYNC_SW_ERROR_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_NON_TRASACTIONAL_OPERATION_RESULT_NOT_OK:
+			msg = "NSS_SYNC_NON_TRASACTIONAL_OPERATION_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_ANOTHER_TRANSACTION_ACTIVE_RESULT_NOT_OK:
+			msg = "NSS_SYNC_ANOTHER_TRANSACTION_ACTIVE_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_TRANSACTION_REGISTRATION_FAILED_RESULT_NOT_OK:
+			msg = "NSS_SYNC_TRANSACTION_REGISTRATION_FAILED_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_CAN_NOT_SET_SFN_INTITIALIZATION_TIME_RESULT_NOT_OK:
+			msg = "NSS_SYNC_CAN_NOT_SET_SFN_INTITIALIZATION_TIME_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_CHANGE_ADMIN_QUALITY_RESULT_NOT_OK:
+			msg = "NSS_SYNC_CHANGE_ADMIN_QUALITY_RESULT_NOT_OK";
+			break;
+		case NssSyncProxy.NSS_SYNC_NOT_SUPPORTED_QL_NOT_OK:
+			msg = "NSS_SYNC_NOT_SUPPORTED_QL_NOT_OK";
+			break;
+		default:
+			msg = "UNKNOWN RESULT CODE: "  + result;
+		}
+
+		return msg;
+	}
+
+	private boolean init()
+	{
+		// The lookup result overwrites op in every case, so a failed lookup leaves op null and the
+		// next request tries again.
+		op = OseNameServer.lookup(NSS_SYNCHRONIZATION_FRO_SERVICE);
+		if (op == null)
+		{
+			MessageLog.trace(5, getClass(),	"init() , service name : " + NSS_SYNCHRONIZATION_FRO_SERVICE + " op = null ");
+			return false;
+		}
+		else
+		{
+			// Logs the process id found so a trace shows which process requests go to.
+			MessageLog.trace(5, getClass(),	"init() , service name : " + NSS_SYNCHRONIZATION_FRO_SERVICE + " op: " + op.getPID());
+			return true;
+		}
+	}
+
+	/* Loads a class by name, reporting a missing class as NoClassDefFoundError */
+	static Class loadClass(String className)
+	{
+		try
+		{
+			return Class.forName(className);
+		}
+		catch (ClassNotFoundException e)
+		{
+			// The original ClassNotFoundException is kept as the cause so the class name that
+			// failed stays visible.
+			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+		}
+	}
+
+	/******** specific problems reported with additional info ********/
+	public static final int NSS_SYNCH_REF_EXCESSIVE_WANDER = 15;
+	/**
+	 * These specific problem values select the with-info alarm path in signalReceived() and must
+	 * match the values the FRO sends.
+	 */
+	public static final int NSS_SYNCH_CLOCK_CALIBRATION_EXPIRY_SOON = 9;
+	public static final int NSS_SYNCH_REFERENCE_PATH_HW_FAULT = 6;
+
+	/* Class handles */
+	static Class nssReadSyncAttrRspClass;
+	static Class nssSyncRefRegisterRspClass;
+	static Class nssSyncRefDeregisterRspClass;
+	static Class nssSyncPriorityChangeRspClass;
+	static Class nssResetLossOfTrackingRspClass;
+	static Class nssSynchSetTimeHoldoverAlarmRspClass;
+	static Class nssSynchSetFreqHoldoverAlarmRspClass;
+	static Class nssChangeDegrCriteriaRspClass;
+	static Class nssSynchSetTestModeRspClass;
+	static Class nssSynchSetPtpFreqFeatureStateRspClass;
+	static Class nssSynchSetSfnInitTimeRspClass;
+	static Class nssSynchSetPtpTimeFeatureStateRspClass;
+	static Class nssSynchSetSyncEFeatureStateRspClass;
+	static Class nssSynchSetMultipleGnssFeatureStateRspClass;
+	static Class nssSynchSetFixedPositionRspClass;
+	static Class nssSynchChangeSelectionProcessModeRspClass;
+	static Class nssSynchChangeMinQualityLevelRspClass;
+	static Class nssSyncRefRegisterQlRefRspClass;
+	static Class nssSynchChangeSyncRefResourceQualityRspClass;
+	static Class nssSynchSetFreqDeviationThresholdRspClass;
+	static Class nssSynchSetBfnOffsetRspClass;
+	static Class nssAssistingRefRegisterRspClass;
+	static Class nssAssistingPriorityChangeRspClass;
+	static Class nssAssistingRefDeregisterRspClass;
+	static Class nssSynchSetFeatureStateAssistingTimeRspClass;
+	static Class nssSynchFaultIndClass;
+	static Class nssSynchFaultWithInfoIndClass;
+	static Class nssSynchFaultCeasedIndClass;
+	static Class nssSynchParameterChangeIndClass;
+	static Class nssSynchRefParameterChangeIndClass;
+}

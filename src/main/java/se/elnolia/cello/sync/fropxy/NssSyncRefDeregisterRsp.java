@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+/**
+ * Response with signal number 643589, built on FroRsp10.
+ */
+public class NssSyncRefDeregisterRsp extends FroRsp10 {
+
+    public NssSyncRefDeregisterRsp() {
+        super(643589, 0);
+    }
+}

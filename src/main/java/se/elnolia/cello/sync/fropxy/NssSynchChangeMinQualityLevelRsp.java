@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+/**
+ * Response with signal number 643619, built on FroRsp10.
+ */
+public class NssSynchChangeMinQualityLevelRsp extends FroRsp10 {
+
+    public NssSynchChangeMinQualityLevelRsp() {
+        super(643619, 0);
+    }
+}

@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+public class NssSynchSetFeatureStateAssistingTimeRsp extends FroRsp10{
+
+	/**
+	 * Reply to signal 643640; its number is always one more than the request's.
+	 */
+	public NssSynchSetFeatureStateAssistingTimeRsp() {
+		super(643641, 0);
+	}
+}

@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+public class NssSynchSetFixedPositionRsp extends FroRsp10{
+
+	/**
+	 * Reply to signal 643601; its number is always one more than the request's.
+	 */
+	public NssSynchSetFixedPositionRsp() {
+		super(643602, 0);
+	}
+}

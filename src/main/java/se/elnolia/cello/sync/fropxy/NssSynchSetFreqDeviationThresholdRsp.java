@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+public class NssSynchSetFreqDeviationThresholdRsp extends FroRsp10{
+
+	/**
+	 * Reply to signal 643632; its number is always one more than the request's.
+	 */
+	public NssSynchSetFreqDeviationThresholdRsp() {
+		super(643633, 0);
+	}
+}

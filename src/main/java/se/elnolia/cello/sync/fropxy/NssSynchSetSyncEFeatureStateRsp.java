@@ -1,0 +1,13 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+public class NssSynchSetSyncEFeatureStateRsp extends FroRsp10{
+
+	/**
+	 * Reply to signal 643610; its number is always one more than the request's.
+	 */
+	public NssSynchSetSyncEFeatureStateRsp() {
+		super(643611, 0);
+	}
+}

@@ -1,0 +1,14 @@
+package se.elnolia.cello.sync.fropxy;
+
+import se.elnolia.cello.common.fropxy.FroRsp10;
+
+public class NssSynchSetTimeHoldoverAlarmRsp extends FroRsp10{
+	
+	/**
+	 * Reply with signal number 643621; no matching request type appears among these files.
+	 */
+	public NssSynchSetTimeHoldoverAlarmRsp() {
+		super(643621, 0);
+	}
+
+}

@@ -1,0 +1,12 @@
+package se.elnolia.cello.sync.mom;
+
+/**
+ * This array must hold the same values as EnumControlPath.VALUES_ARRAY.
+ */
+public class EnumControlPathCheck
+{
+
+   public static final int[] VALUES_ARRAY = new int[]{
+      0, 1, 2, 3
+   };
+}

@@ -1,0 +1,53 @@
+package se.elnolia.cello.sync.mom;
+
+/**
+ * Quality level codes grouped by OPTION1, OPTION2 and OPTION3; values run 0 to 30 with 13 unused.
+ */
+public interface EnumOperQuality {
+
+	int OPTION1_QL_PRC = 0;
+	int OPTION1_QL_SSU_A = 1;
+	int OPTION1_QL_SSU_B = 2;
+	int OPTION1_QL_SEC_QL_EEC = 3;
+	int OPTION1_QL_DNU = 4;
+	int OPTION2_QL_PRS = 5;
+	int OPTION2_QL_STU = 6;
+	int OPTION2_QL_ST2 = 7;
+	int OPTION2_QL_TNC = 8;
+	int OPTION2_QL_ST3E = 9;
+	int OPTION2_QL_PROV = 10;
+	int OPTION2_QL_ST3_QL_EEC = 11;
+	int OPTION2_QL_SMC = 12;
+	int OPTION2_QL_DUS = 14;
+	int OPTION3_QL_UNK = 15;
+	int OPTION3_QL_SEC = 16;
+	int OPTION1_QL_NVL = 17;
+	int OPTION2_QL_NVL = 18;
+	int OPTION3_QL_NVL = 19;
+	int TCU_DETECTED = 20;
+	int NOT_DEFINED = 21;
+	int OPTION1_QL_GPS = 22;
+	int OPTION1_QL_PRTC = 23;
+	int OPTION2_QL_GPS = 24;
+	int OPTION2_QL_PRTC = 25;
+	int OPTION3_QL_GPS = 26;
+	int OPTION3_QL_PRTC = 27;
+	int OPTION1_QL_EPRTC = 28;
+	int OPTION2_QL_EPRTC = 29;
+	int OPTION3_QL_EPRTC = 30;
+
+	/**
+	 * Lists every value in declaration order; 13 is skipped, so position in this array is not the
+	 * same as the value (OPTION2_QL_DUS is 14 at index 13). Add new constants here too.
+	 */
+	final static int VALUES_ARRAY[] = { OPTION1_QL_PRC, OPTION1_QL_SSU_A,
+			OPTION1_QL_SSU_B, OPTION1_QL_SEC_QL_EEC, OPTION1_QL_DNU,
+			OPTION2_QL_PRS, OPTION2_QL_STU, OPTION2_QL_ST2, OPTION2_QL_TNC,
+			OPTION2_QL_ST3E, OPTION2_QL_PROV, OPTION2_QL_ST3_QL_EEC,
+			OPTION2_QL_SMC, OPTION2_QL_DUS, OPTION3_QL_UNK, OPTION3_QL_SEC,
+			OPTION1_QL_NVL, OPTION2_QL_NVL, OPTION3_QL_NVL, TCU_DETECTED,
+			NOT_DEFINED, OPTION1_QL_GPS, OPTION1_QL_PRTC, OPTION2_QL_GPS,
+			OPTION2_QL_PRTC, OPTION3_QL_GPS, OPTION3_QL_PRTC,
+			OPTION1_QL_EPRTC, OPTION2_QL_EPRTC, OPTION3_QL_EPRTC };
+
+}
