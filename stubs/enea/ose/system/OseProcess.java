@@ -1,0 +1,8 @@
+package enea.ose.system;
+
+
+public class OseProcess {
+	public int getPID() {
+		return 0;
+	}
+}

@@ -1,0 +1,6 @@
+package enea.ose.system;
+
+
+public abstract class Signal {
+
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.common.fropxy;
+
+
+public class CmaPortManager {
+	public static CmaSignalPort instance() {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package se.elnolia.cello.common.fropxy;
+
+
+public interface MoNotifiable {
+	void parameterChanged(FroLockInd indication, String comment);
+}

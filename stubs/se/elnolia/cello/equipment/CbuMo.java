@@ -1,0 +1,7 @@
+package se.elnolia.cello.equipment;
+
+import se.elnolia.cello.moframework.ManagedObject;
+
+public interface CbuMo extends ManagedObject {
+
+}

@@ -1,0 +1,6 @@
+package se.elnolia.cello.equipment;
+
+
+public interface GenericProgramBase {
+
+}

@@ -1,0 +1,11 @@
+package se.elnolia.cello.equipment;
+
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.transaction.Coordinator;
+
+public interface SubrackMoInternal extends ManagedObject {
+	boolean isMainSubrack(Coordinator coordinator) throws MoAccessException;
+
+	int getSwitchModuleNumber(Coordinator coordinator) throws MoAccessException;
+}

@@ -1,0 +1,10 @@
+package se.elnolia.cello.indications.fropxy;
+
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.transaction.Coordinator;
+
+public interface MaoFroIndicationHandler {
+	void registerForNotifications(Coordinator coordinator, ManagedObject mo, int froId);
+
+	void deregisterForNotifications(Coordinator coordinator, int froId);
+}

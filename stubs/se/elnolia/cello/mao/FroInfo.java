@@ -1,0 +1,8 @@
+package se.elnolia.cello.mao;
+
+import se.elnolia.cello.moframework.MoAccessException;
+import se.elnolia.cello.transaction.Coordinator;
+
+public interface FroInfo {
+	int getFroId(Coordinator coordinator) throws MoAccessException;
+}

@@ -1,0 +1,6 @@
+package se.elnolia.cello.mao;
+
+
+public class IpFormatException extends Exception {
+
+}

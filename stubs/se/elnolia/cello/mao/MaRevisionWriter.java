@@ -1,0 +1,8 @@
+package se.elnolia.cello.mao;
+
+
+public class MaRevisionWriter {
+	public static void writeRevision(Object mopplet) {
+		
+	}
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.mao;
+
+
+public class MaoFroTypeConverter {
+	public static int boolean2int(boolean value) {
+		return 0;
+	}
+}

@@ -1,0 +1,9 @@
+package se.elnolia.cello.mao;
+
+import se.elnolia.cello.moframework.MoAccessException;
+
+public class OperationNotAllowedException extends MoAccessException {
+	public OperationNotAllowedException(String reason, String moType) {
+		super(String.valueOf(reason) + " " + String.valueOf(moType));
+	}
+}

@@ -1,0 +1,6 @@
+package se.elnolia.cello.mao;
+
+
+public class ParameterNames {
+
+}

@@ -1,0 +1,7 @@
+package se.elnolia.cello.mao;
+
+import se.elnolia.cello.moframework.MoAccessException;
+
+public interface PmRequestContext {
+	Object getPmAttribute(String pmAttributeName, int pmType) throws MoAccessException;
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.mao;
+
+import se.elnolia.cello.moframework.ManagedObject;
+import se.elnolia.cello.moframework.MoFactory;
+
+public interface SingletonMoFactory extends MoFactory {
+	ManagedObject getMo();
+}

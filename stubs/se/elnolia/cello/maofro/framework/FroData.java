@@ -1,0 +1,8 @@
+package se.elnolia.cello.maofro.framework;
+
+
+public class FroData {
+	public int getFroId() {
+		return 0;
+	}
+}

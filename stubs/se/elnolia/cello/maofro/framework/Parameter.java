@@ -1,0 +1,8 @@
+package se.elnolia.cello.maofro.framework;
+
+
+public abstract class Parameter {
+	public String getName() {
+		return null;
+	}
+}

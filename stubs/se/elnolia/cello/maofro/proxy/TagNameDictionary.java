@@ -1,0 +1,6 @@
+package se.elnolia.cello.maofro.proxy;
+
+
+public interface TagNameDictionary {
+
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.moframework;
+
+
+public class AttrMissingAtCreateException extends MoAccessException {
+	public AttrMissingAtCreateException(String attributeName, String moType) {
+		super(String.valueOf(attributeName) + " " + String.valueOf(moType));
+	}
+}

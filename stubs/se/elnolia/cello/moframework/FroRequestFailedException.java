@@ -1,0 +1,8 @@
+package se.elnolia.cello.moframework;
+
+
+public class FroRequestFailedException extends MoAccessException {
+	public FroRequestFailedException(String moType, String froNameOrReason, String detail, int resultCode) {
+		super(String.valueOf(moType) + " " + String.valueOf(froNameOrReason) + " " + String.valueOf(detail) + " " + String.valueOf(resultCode));
+	}
+}

@@ -1,0 +1,6 @@
+package se.elnolia.cello.moframework;
+
+
+public interface MoAccessor {
+	MoFactory lookupFactory(String moType);
+}

@@ -1,0 +1,9 @@
+package se.elnolia.cello.moframework;
+
+
+public class MoNameAlreadyTakenException extends MoAccessException {
+	public MoNameAlreadyTakenException() {
+		super("MoNameAlreadyTaken");
+	}
+
+}

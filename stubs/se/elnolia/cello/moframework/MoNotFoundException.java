@@ -1,0 +1,9 @@
+package se.elnolia.cello.moframework;
+
+
+public class MoNotFoundException extends MoAccessException {
+	public MoNotFoundException() {
+		super("MoNotFound");
+	}
+
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.moframework;
+
+
+public interface Mopplet {
+	void init();
+
+	void start();
+}

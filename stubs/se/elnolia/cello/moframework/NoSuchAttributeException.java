@@ -1,0 +1,8 @@
+package se.elnolia.cello.moframework;
+
+
+public class NoSuchAttributeException extends MoAccessException {
+	public NoSuchAttributeException(String attributeName, String moType) {
+		super(String.valueOf(attributeName) + " " + String.valueOf(moType));
+	}
+}

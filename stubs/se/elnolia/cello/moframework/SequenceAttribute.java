@@ -1,0 +1,8 @@
+package se.elnolia.cello.moframework;
+
+
+public class SequenceAttribute {
+	public SequenceAttribute(String name, boolean writable) {
+		
+	}
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.moframework;
+
+
+public class UndeletableMoException extends MoAccessException {
+	public UndeletableMoException(ManagedObject mo) {
+		super(String.valueOf(mo));
+	}
+}

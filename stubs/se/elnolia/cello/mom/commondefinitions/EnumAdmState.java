@@ -1,0 +1,6 @@
+package se.elnolia.cello.mom.commondefinitions;
+
+
+public interface EnumAdmState {
+	int[] VALUES_ARRAY = null;
+}

@@ -1,0 +1,16 @@
+package se.elnolia.cello.support.debug;
+
+
+public class MessageLog {
+	public static void trace(int level, Class source, String message) {
+		
+	}
+
+	public static void traceError(Class source, String message) {
+		
+	}
+
+	public static void traceError(Class source, String message, Throwable cause) {
+		
+	}
+}

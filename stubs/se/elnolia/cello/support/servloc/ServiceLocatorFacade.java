@@ -1,0 +1,8 @@
+package se.elnolia.cello.support.servloc;
+
+
+public class ServiceLocatorFacade {
+	public static ServiceRepository getRepository() {
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package se.elnolia.cello.support.servloc;
+
+
+public interface ServiceRepository {
+	Object getService(Class serviceClass);
+}

@@ -1,0 +1,8 @@
+package se.elnolia.cello.transaction;
+
+
+public interface Control {
+	Coordinator getCoordinator();
+
+	Terminator getTerminator();
+}

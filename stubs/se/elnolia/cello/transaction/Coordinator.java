@@ -1,0 +1,6 @@
+package se.elnolia.cello.transaction;
+
+
+public interface Coordinator {
+	int getTransactionID();
+}

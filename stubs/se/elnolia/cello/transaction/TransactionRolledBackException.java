@@ -1,0 +1,6 @@
+package se.elnolia.cello.transaction;
+
+
+public class TransactionRolledBackException extends Exception {
+
+}
