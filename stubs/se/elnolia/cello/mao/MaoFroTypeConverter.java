@@ -3,6 +3,6 @@ package se.elnolia.cello.mao;
 
 public class MaoFroTypeConverter {
 	public static int boolean2int(boolean value) {
-		return 0;
+		return value ? 1 : 0;
 	}
 }
