@@ -171,6 +171,16 @@ public class Node {
 		if (verb.equals("action")) {
 			return action(mo, words.get(2), words.subList(3, words.size()), tx);
 		}
+		if (verb.equals("fault") || verb.equals("cease")) {
+			int specificProblem = Integer.parseInt(words.get(2));
+			boolean sent = verb.equals("fault")
+					? SignalBoard.fault(mo, specificProblem, words.size() > 3 ? (String) parse(words.get(3)) : null)
+					: SignalBoard.cease(mo, specificProblem);
+			if (!sent) {
+				throw new MoNotFoundException();
+			}
+			return null;
+		}
 		List<String> names = new ArrayList<String>();
 		List<Object> values = new ArrayList<Object>();
 		for (String pair : words.subList(2, words.size())) {
@@ -182,16 +192,6 @@ public class Node {
 				((CelloMao) mo).setAttributes(names.toArray(new String[0]), values.toArray(), tx);
 			} else {
 				OtherMo.set(mo, names, values);
-			}
-			return null;
-		}
-		if (verb.equals("fault") || verb.equals("cease")) {
-			int specificProblem = Integer.parseInt(words.get(2));
-			boolean sent = verb.equals("fault")
-					? SignalBoard.fault(mo, specificProblem, words.size() > 3 ? (String) parse(words.get(3)) : null)
-					: SignalBoard.cease(mo, specificProblem);
-			if (!sent) {
-				throw new MoNotFoundException();
 			}
 			return null;
 		}

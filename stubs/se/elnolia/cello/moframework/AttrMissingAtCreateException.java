@@ -1,5 +1,5 @@
+// Stand-in for the node platform's AttrMissingAtCreateException, so the plug-in runs off the node.
 package se.elnolia.cello.moframework;
-
 
 public class AttrMissingAtCreateException extends MoAccessException {
 	public AttrMissingAtCreateException(String attributeName, String moType) {

@@ -1,3 +1,4 @@
+// Stand-in for the node platform's ManagedObject, so the plug-in runs off the node.
 package se.elnolia.cello.moframework;
 
 import se.elnolia.cello.transaction.Coordinator;

@@ -1,5 +1,5 @@
+// Stand-in for the node platform's NoSuchAttributeException, so the plug-in runs off the node.
 package se.elnolia.cello.moframework;
-
 
 public class NoSuchAttributeException extends MoAccessException {
 	public NoSuchAttributeException(String attributeName, String moType) {

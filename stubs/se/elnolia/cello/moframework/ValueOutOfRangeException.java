@@ -1,5 +1,5 @@
+// Stand-in for the node platform's ValueOutOfRangeException, so the plug-in runs off the node.
 package se.elnolia.cello.moframework;
-
 
 public class ValueOutOfRangeException extends MoAccessException {
 	public ValueOutOfRangeException(String attributeName, String moType) {

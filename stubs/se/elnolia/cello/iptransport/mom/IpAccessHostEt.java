@@ -1,3 +1,4 @@
+// Stand-in for the node platform's IpAccessHostEt, so the plug-in runs off the node.
 package se.elnolia.cello.iptransport.mom;
 
 import se.elnolia.cello.moframework.MoAccessException;
