@@ -1,3 +1,4 @@
+// Stand-in for the node platform's OSE received-signal type.
 package enea.ose.system;
 
 

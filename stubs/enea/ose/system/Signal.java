@@ -1,3 +1,4 @@
+// Stand-in for the node platform's OSE signal base type.
 package enea.ose.system;
 
 

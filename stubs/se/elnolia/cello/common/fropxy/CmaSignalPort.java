@@ -1,3 +1,4 @@
+// Stand-in for the node platform's signal port that hands received indications to FRO proxies.
 package se.elnolia.cello.common.fropxy;
 
 

@@ -1,3 +1,4 @@
+// Stand-in for the node platform's FRO parameter indication; its subclasses read their own body.
 package se.elnolia.cello.common.fropxy;
 
 import enea.ose.system.UnlinkedSignal;
@@ -7,7 +8,9 @@ public class FroLockInd extends UnlinkedSignal {
 		super(signalNumber);
 	}
 
+	public void initSend() {
+	}
+
 	public void initReceive() {
-		
 	}
 }

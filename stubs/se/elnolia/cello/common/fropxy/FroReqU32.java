@@ -1,9 +1,8 @@
+// Stand-in for the node platform's generic FRO request signal: one U32.
 package se.elnolia.cello.common.fropxy;
 
-import enea.ose.system.UnlinkedSignal;
-
-public class FroReqU32 extends UnlinkedSignal {
+public class FroReqU32 extends FroReq {
 	public FroReqU32(int signalNumber, int u32_1) {
-		super(signalNumber);
+		super(signalNumber, false, u32_1);
 	}
 }

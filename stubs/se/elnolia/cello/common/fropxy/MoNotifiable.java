@@ -1,3 +1,4 @@
+// Stand-in for the node platform's interface of MOs told of FRO parameter indications.
 package se.elnolia.cello.common.fropxy;
 
 

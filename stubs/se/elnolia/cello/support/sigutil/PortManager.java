@@ -1,8 +1,10 @@
+// Stand-in for the node platform's signal port manager; the port is the FRO proxies' CMA port.
 package se.elnolia.cello.support.sigutil;
 
+import se.elnolia.cello.common.fropxy.CmaPortManager;
 
 public class PortManager {
 	public static SignalPort instance() {
-		return null;
+		return (SignalPort) CmaPortManager.instance();
 	}
 }

@@ -1839,7 +1839,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 	@Override
 	public void actionAddSyncRefResourceQl(ManagedObject aReference,
-			int precedence, int useReceivedQl, int adminQuality, Coordinator trans)
+			int precedence, int adminQuality, int useReceivedQl, Coordinator trans)
 			throws MoAccessException {
 		MoAttributeValidator.checkTransaction(trans);
 		data.handleTransaction(trans, MoData.WRITE_ACCESS);
@@ -2043,8 +2043,8 @@ public class SynchronizationMoImpl extends CelloMao implements
 	}
 
 	@Override
-	public void actionChangeSyncRefResourceQl(final int useReceivedQl, ManagedObject aReference,
-			int adminQuality, Coordinator trans) throws MoAccessException {
+	public void actionChangeSyncRefResourceQl(final int adminQuality, ManagedObject aReference,
+			int useReceivedQl, Coordinator trans) throws MoAccessException {
 		MoAttributeValidator.checkTransaction(trans);
 		data.handleTransaction(trans, MoData.WRITE_ACCESS);
 
