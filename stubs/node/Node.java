@@ -237,6 +237,7 @@ public class Node {
 		for (Class type = mo.getClass(); type != null; type = type.getSuperclass()) {
 			types.addAll(Arrays.asList(type.getInterfaces()));
 		}
+		types.add(mo.getClass());
 		for (Class type : types) {
 			for (Method method : type.getMethods()) {
 				if (method.getName().equalsIgnoreCase("action" + name) && method.getParameterTypes().length == arguments.size() + 1) {
@@ -249,7 +250,7 @@ public class Node {
 				}
 			}
 		}
-		return invoke(mo, "action" + name, arguments.toArray());
+		throw new NoSuchAttributeException(name, mo.getType());
 	}
 
 	/** Node restart: the plug-in's MOs are rebuilt from their stored data, parents first. */

@@ -23,6 +23,7 @@ import se.elnolia.cello.iptransport.IpInterfaceMo;
 import se.elnolia.cello.iptransport.Ipv6InterfaceMo;
 import se.elnolia.cello.mao.AttrListImpl;
 import se.elnolia.cello.mao.FroInfo;
+import se.elnolia.cello.mao.MoReservedNotDeletableException;
 import se.elnolia.cello.mao.Reservable;
 import se.elnolia.cello.moframework.ManagedObject;
 import se.elnolia.cello.moframework.MoAccessException;
@@ -136,6 +137,9 @@ public class OtherMo implements InvocationHandler {
 		case "getType":
 			return type;
 		case "delete":
+			if (!reservedBy.isEmpty()) {
+				throw new MoReservedNotDeletableException(type);
+			}
 			Node.remove((ManagedObject) proxy, (Coordinator) args[0]);
 			return null;
 		case "hashCode":

@@ -1,3 +1,4 @@
+// Stand-in for the node platform's generic FRO indication handler, so the plug-in runs off the node.
 package se.elnolia.cello.indications.fropxy;
 
 import se.elnolia.cello.moframework.ManagedObject;

@@ -1,3 +1,4 @@
+// Stand-in for the node platform's generic FRO proxy, so the plug-in runs off the node.
 package se.elnolia.cello.maofro.framework;
 
 import java.util.ArrayList;
