@@ -72,12 +72,12 @@ public class SignalBoard {
 		String[] names = { "degradationIsFault", "featureStatePtpTime", "featureStatePtpFreq", "testMode", "fixedPosition",
 				"featureStateSyncEth", "selectionProcessMode", "telecomStandard", "nodeGroupRole", "timeHoldover",
 				"freqHoldover", "filterFreqHoldover", "featureStateMultipleGnss", "featureStateAssistingTime",
-				"radioClockState", "timeSyncAssistanceState", "bfnOffset" };
+				"radioClockState", "timeSyncAssistanceState", "bfnOffset", "licenseStatePtpTime", "licenseStatePtpFreq",
+				"licenseStateSyncEth", "licenseStateMultipleGnss", "licenseStateAssistingTime" };
 		for (String name : names) {
 			sync.put(name, 0);
 		}
-		for (String name : List.of("nodeSystemClock", "licenseStatePtpTime", "licenseStatePtpFreq", "licenseStateSyncEth",
-				"licenseStateMultipleGnss", "licenseStateAssistingTime", "filterTimeHoldover")) {
+		for (String name : List.of("nodeSystemClock", "filterTimeHoldover")) {
 			sync.put(name, 1);
 		}
 		sync.put("freqDeviationThreshold", 1000);
