@@ -20,4 +20,10 @@ public class StartTest {
 		assertEquals("error: ValueOutOfRangeException: userLabel Synchronization\nnode one\n",
 				Operator.run("set " + SYNC + " userLabel=" + tooLong, "get " + SYNC + " userLabel"));
 	}
+
+	@Test
+	public void failedCommandRollsBackWhatItWrote() {
+		assertEquals("error: ValueOutOfRangeException: degradationIsFault Synchronization\nkept\n", Operator.run("set " + SYNC + " userLabel=kept",
+				"set " + SYNC + " userLabel=lost degradationIsFault=5", "get " + SYNC + " userLabel").substring(3));
+	}
 }
