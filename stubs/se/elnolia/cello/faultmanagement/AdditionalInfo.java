@@ -10,7 +10,4 @@ public class AdditionalInfo {
 		this.value = value;
 	}
 
-	public String toString() {
-		return name + "=" + value;
-	}
 }
