@@ -9,5 +9,4 @@ public class AdditionalInfo {
 		this.name = name;
 		this.value = value;
 	}
-
 }
