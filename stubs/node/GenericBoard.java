@@ -49,7 +49,7 @@ public class GenericBoard {
 		return true;
 	}
 
-	/** The operator's value as a parameter; a struct keeps the members of the one held. */
+	/** The operator's value as a parameter; a struct keeps the members of the one held, a sequence holds its elements'. */
 	private static Parameter parameter(String name, Object value, Parameter old) {
 		if (value instanceof Integer) {
 			return new SignedIntParameter(name, (Integer) value);
@@ -70,6 +70,13 @@ public class GenericBoard {
 				}
 			}
 			return struct;
+		}
+		if (value instanceof Object[]) {
+			ArrayParameter array = new ArrayParameter(name);
+			for (Object element : (Object[]) value) {
+				array.add(parameter(name, element, null));
+			}
+			return array;
 		}
 		return new StringParameter(name, String.valueOf(value));
 	}

@@ -20,6 +20,7 @@ import se.elnolia.cello.equipment.ProgramMoFactoryBase;
 import se.elnolia.cello.mao.AlarmHandler;
 import se.elnolia.cello.mao.AttrListImpl;
 import se.elnolia.cello.mao.CelloMao;
+import se.elnolia.cello.mao.Removable;
 import se.elnolia.cello.mao.SingletonMoFactory;
 import se.elnolia.cello.moframework.AttrList;
 import se.elnolia.cello.moframework.ContextAwareMoFactory;
@@ -164,7 +165,7 @@ public class Node {
 			return mo instanceof CelloMao ? ((CelloMao) mo).getAttribute(words.get(2), tx) : OtherMo.get(mo, words.get(2));
 		}
 		if (verb.equals("delete")) {
-			mo.delete(tx);
+			delete(mo, tx);
 			return null;
 		}
 		if (verb.equals("action")) {
@@ -269,6 +270,30 @@ public class Node {
 			}
 			factory.recoverMo(data);
 		}
+	}
+
+	/**
+	 * Deletes an MO as the platform does: the MOs under it first, leaves first, each through its
+	 * own delete (doDelete when Removable) unless already gone, then the MO itself.
+	 */
+	private static void delete(ManagedObject mo, Coordinator tx) throws MoAccessException {
+		String ldn = mo.getLocalDistinguishedName();
+		List<String> under = new ArrayList<String>();
+		for (String each : mos.keySet()) {
+			if (each.startsWith(ldn + ",")) {
+				under.add(each);
+			}
+		}
+		under.sort((a, b) -> b.split(",").length - a.split(",").length);
+		for (String each : under) {
+			ManagedObject child = mos.get(each);
+			if (child instanceof Removable) {
+				((Removable) child).doDelete(tx);
+			} else if (child != null) {
+				child.delete(tx);
+			}
+		}
+		mo.delete(tx);
 	}
 
 	/** Puts a new MO into the tree; a rollback of the transaction takes it out again. */

@@ -92,13 +92,19 @@ public class SignalBoard {
 		register("NssGpsSyncReferenceFro-LSV246", 645644, SignalBoard::gps);
 	}
 
-	/** The board reports a fault on the MO's FRO; false when the MO is not served here. */
+	/**
+	 * The board reports a fault on the MO's FRO; false when the MO is not served here. Synchronization
+	 * faults carry info for their own specific problems only, the others' when given a cause.
+	 */
 	public static boolean fault(ManagedObject mo, int specificProblem, String cause) {
 		int[] fro = subscribed(mo);
 		if (fro == null) {
 			return false;
 		}
-		indicate(fro[1], cause, fro[cause == null ? 2 : 3], fro[0], specificProblem);
+		boolean withInfo = fro[1] != INDICATIONS[0][0] ? cause != null
+				: List.of(NssSyncProxy.NSS_SYNCH_CLOCK_CALIBRATION_EXPIRY_SOON, NssSyncProxy.NSS_SYNCH_REF_EXCESSIVE_WANDER,
+						NssSyncProxy.NSS_SYNCH_REFERENCE_PATH_HW_FAULT).contains(specificProblem);
+		indicate(fro[1], withInfo ? (cause == null ? "" : cause) : null, fro[withInfo ? 3 : 2], fro[0], specificProblem);
 		return true;
 	}
 

@@ -22,7 +22,7 @@ public class AlarmsTest {
 				"create " + TU + ",TuSyncRef=1", "create " + TU + ",GpsSyncRef=1");
 		assertEquals("alarm raised " + A61 + "ok\nalarm raised " + A123 + "ok\nalarm raised " + A129 + "ok\nalarm raised "
 				+ A130 + "ok\nalarm raised " + A188 + "ok\n" + A61 + A123 + A129 + A130 + A188,
-				Operator.run("fault " + SYNC + " 0", "fault " + SYNC + " 6 \"path broken\"", "fault " + TU + " 0",
+				Operator.run("fault " + SYNC + " 0 \"x\"", "fault " + SYNC + " 6", "fault " + TU + " 0",
 						"fault " + TU + ",TuSyncRef=1 0", "fault " + TU + ",GpsSyncRef=1 1 \"no time\"", "alarms"));
 		assertEquals("alarm ceased " + A61 + "ok\nalarm ceased " + A129 + "ok\nalarm ceased " + A188 + "ok\n" + A123 + A130,
 				Operator.run("cease " + SYNC + " 0", "cease " + TU + " 0", "cease " + TU + ",GpsSyncRef=1 1", "alarms"));

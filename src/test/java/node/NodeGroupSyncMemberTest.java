@@ -17,6 +17,7 @@ public class NodeGroupSyncMemberTest {
 						"get " + NGSM + " syncRiPortCandidate", "get " + NGSM + " syncNodePriority", "get " + NGSM + " selectionMode",
 						"get " + NGSM + " localNodeInformation", "get " + NGSM + " syncProviderInformation",
 						"get " + NGSM + " syncRiPortStatus"));
+		assertEquals("ok\n[1,2]\n", Operator.run("change " + NGSM + " syncRiPortStatus=[1,2]", "get " + NGSM + " syncRiPortStatus"));
 		assertEquals("avc " + NGSM + " syncRiPortCandidate=[{duNumber=2,duRiPort=1}]\navc " + NGSM + " selectionMode=2\nok\n"
 				+ "[{duNumber=2,duRiPort=1}]\n2\nok\nok\nerror: MoNotFoundException: MoNotFound\n",
 				Operator.run("set " + NGSM + " syncRiPortCandidate=[{duNumber=2,duRiPort=1}] selectionMode=2",

@@ -33,5 +33,11 @@ public class PacketTimeSyncRefTest {
 				Operator.run("set " + REF + " dscp=10 ptpDomain=5", "get " + REF + " dscp", "get " + REF + " ptpDomain",
 						"create " + SYNC + ",PacketTimeSyncRef=2 transportLayerRef=" + GIGE + " ptpDomain=5"));
 		assertEquals("ok\n[]\n", Operator.run("delete " + REF, "get " + GIGE + " reservedBy"));
+		String host = "ManagedElement=1,IpSystem=1,IpAccessHostEt=1";
+		Operator.run("create ManagedElement=1,IpSystem=1", "create ManagedElement=1,IpSystem=1,Ipv6Interface=1 ethernetRef=" + GIGE,
+				"create " + host + " ipAddress=\"2001:db8::1\" ipInterfaceMoRef=ManagedElement=1,IpSystem=1,Ipv6Interface=1");
+		assertEquals("ok\n2001:db8::5\nerror: OperationNotAllowedException: ServerAddress must not be LoopBack,Unspecified or Multicast Ipv6 address PacketTimeSyncRef\n",
+				Operator.run("create " + REF + " transportLayerRef=" + host + " ptpProfile=4 ptpDomain=8 serverAddress=\"2001:db8::5\"",
+						"get " + REF + " serverAddress", "set " + REF + " serverAddress=\"::1\""));
 	}
 }

@@ -12,7 +12,7 @@ public class IpAddressValidation {
 	}
 
 	public static void validateHostName(String hostName, String moType, String attributeName) throws MoAccessException {
-		if (hostName == null || !hostName.matches("[A-Za-z0-9]([A-Za-z0-9-]{0,62})(\\.[A-Za-z0-9][A-Za-z0-9-]{0,62})*")) {
+		if (hostName == null || !Ipv6AddressValidation.isIpv6(hostName) && !hostName.matches("[A-Za-z0-9]([A-Za-z0-9-]{0,62})(\\.[A-Za-z0-9][A-Za-z0-9-]{0,62})*")) {
 			throw new ValueOutOfRangeException(attributeName, moType);
 		}
 	}
