@@ -39,5 +39,9 @@ public class PacketTimeSyncRefTest {
 		assertEquals("ok\n2001:db8::5\nerror: OperationNotAllowedException: ServerAddress must not be LoopBack,Unspecified or Multicast Ipv6 address PacketTimeSyncRef\n",
 				Operator.run("create " + REF + " transportLayerRef=" + host + " ptpProfile=4 ptpDomain=8 serverAddress=\"2001:db8::5\"",
 						"get " + REF + " serverAddress", "set " + REF + " serverAddress=\"::1\""));
+		Operator.run("create ManagedElement=1,IpSystem=1,IpAccessHostEt=2 ipAddress=\"10.0.0.1\" ipInterfaceMoRef=ManagedElement=1,IpSystem=1,Ipv6Interface=1");
+		assertEquals("ok\nerror: OperationNotAllowedException: IpAddress version of IpAccessHostEt and PacketTimeSyncRef must be same PacketTimeSyncRef\n"
+				+ "error: OperationNotAllowedException: If PtpProfile value is 4 then  TransportLayerRef attribute must refer to IpAccessHostEt MO PacketTimeSyncRef\n",
+				Operator.run("restart", "set " + REF + " transportLayerRef=ManagedElement=1,IpSystem=1,IpAccessHostEt=2", "set " + REF + " transportLayerRef=" + GIGE));
 	}
 }

@@ -45,8 +45,7 @@ import se.elnolia.cello.transaction.Coordinator;
  */
 public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements SyncReservable {
     /**
-     * Set by validateServerAddress and read later by checkServerAddress, so the validation has to
-     * run first in the same request or these flags describe an earlier address.
+     * Set by validateServerAddress for the address last validated.
      */
     private boolean isServerAddrIpv4 = false;
     private boolean isServerAddrIpv6 = false;
@@ -298,13 +297,15 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
         if (requestContext.isIncludedInRequest("transportLayerRef")) {
             ManagedObject transportLayerRef = (ManagedObject) requestContext
                     .getAttributeFromRequest("transportLayerRef");
+            if (!requestContext.isIncludedInRequest("ptpProfile")) {
+                checkPtpProfile(getPtpProfile(coordinator), transportLayerRef);
+            }
             // An early return is safe here because this is the last check in the method.
             if (requestContext.isIncludedInRequest("serverAddress")) {
                 // serverAddress checked above nothing more to do
                 return;
             }
-            // A new transportLayerRef alone is still checked against the stored serverAddress, but
-            // the IPv4/IPv6 flags may come from an earlier validation.
+            // A new transportLayerRef alone is still checked against the stored serverAddress.
             checkServerAddress(getServerAddress(coordinator), transportLayerRef, coordinator);
         }
     }
@@ -448,7 +449,8 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
         if (transportLayerRef instanceof IpAccessHostEtMo) {
             if (serverAddress.equals("")) {
                 return;
-            } else if (isServerAddrIpv6 || isServerAddrIpv4) {
+            } else if (Ipv6AddressValidation.isIpv6(serverAddress)
+                    || Ipv4AddressValidation.isIpv4(serverAddress)) {
                 String ipAddress = ((IpAccessHostEtMo) transportLayerRef).getIpAddress(coordinator);
                 if (ipAddress != null) {
                     // The host address and the server address must be in the same family, both

@@ -2223,15 +2223,15 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 			if (Mapped[i] == 1) {
 				// Take the index of the FRO entry matching both FroId and
-				// FroClassNumber of this MO instance.
+				// FroClassNumber of this MO instance, or -1 if none does.
+				mappedIndex[i] = -1;
 				for (k = 0; k < respFroId.length; k++) {
 					if (respFroId[k] == myFroId[i]
 							&& respFroClassNumbers[k] == myFroClassNumber[i]) {
 						// The match is taken on FroId and FroClassNumber together, because two
 						// references of different classes can share a FroId. The first matching
-						// entry wins.
-						if (respSyncRefActivity[k] != 0
-								|| respSyncRefActivity[k] != 2) {
+						// entry that the FRO reports as existing wins.
+						if (respSyncRefActivity[k] != NSS_SYNCH_REF_NON_EXISTING) {
 							mappedIndex[i] = k;
 							break;
 						}

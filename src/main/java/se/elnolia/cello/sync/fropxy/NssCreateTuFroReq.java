@@ -5,6 +5,8 @@ import enea.ose.system.UnlinkedSignal;
 
 import java.io.IOException;
 
+import se.elnolia.cello.support.debug.MessageLog;
+
 /**
  * Create request for a TU object; the layout is two 32-bit words followed by two single bytes.
  */
@@ -43,6 +45,7 @@ public class NssCreateTuFroReq extends UnlinkedSignal {
 			os.writeU8(gpsOutEnabled ? 1 : 0);
 			os.flush();
 		} catch (IOException e) {
+			MessageLog.traceError(getClass(), "Sending FRO request failed", e);
 		}
 	}
 }
