@@ -22,6 +22,7 @@ public interface EnumAssistingRefStatus
     * The array lists the values in ascending order, matching the constants above.
     */
    public static final int[] VALUES_ARRAY = new int[]{
-      1, 2, 3, 4, 5, 6, 7
+      NO_FAULT, UNKNOWN, ASSISTING_REFERENCE_MONITORED, QL_TOO_LOW, PTP_FAULT, PDV_PROBLEM,
+      DISABLED_LICENSE
    };
 }

@@ -16,6 +16,7 @@ public interface EnumClockState
    public static final int NOT_APPLICABLE = 7;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4, 5, 6, 7
+      UNKNOWN_MODE, STARTUP_MODE, LOCKED_MODE, HOLD_OVER_MODE, FREE_RUNNING_MODE, FAILED_MODE,
+      LOSS_OF_TRACKING_MODE, NOT_APPLICABLE
    };
 }

@@ -12,6 +12,6 @@ public interface EnumControlPath
    public static final int UNSUPPORTED = 3;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      UNKNOWN, CONTROL_PATH_EXIST, NO_CONTROL_PATH, UNSUPPORTED
    };
 }

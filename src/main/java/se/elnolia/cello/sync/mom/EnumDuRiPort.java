@@ -14,6 +14,6 @@ public interface EnumDuRiPort
    public static final int RI_PORT_F = 6;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      1, 2, 3, 4, 5, 6
+      RI_PORT_A, RI_PORT_B, RI_PORT_C, RI_PORT_D, RI_PORT_E, RI_PORT_F
    };
 }

@@ -10,6 +10,6 @@ public interface EnumEgressQualityLevelMode
    public static final int DO_NOT_USE = 1;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1
+      AUTO, DO_NOT_USE
    };
 }

@@ -10,6 +10,6 @@ public interface EnumFaultCriteria
    public static final int DEGR_IS_FAULT = 1;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1
+      DEGR_NOT_FAULT, DEGR_IS_FAULT
    };
 }

@@ -12,6 +12,6 @@ public interface EnumGpsOutSyncLinkState
    public static final int NO_MESSAGES = 3;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      LOSS_OF_1_PPS_SIGNAL, OK, UNEXPECTED_MESSAGES, NO_MESSAGES
    };
 }

@@ -15,6 +15,6 @@ public interface EnumGpsRefState
    public static final int LOSS_OF_1_PPS_SIGNAL = 5;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4, 5
+      HW_FAULT, OK, NO_TIME, NO_MESSAGES, UNEXPECTED_MESSAGES, LOSS_OF_1_PPS_SIGNAL
    };
 }

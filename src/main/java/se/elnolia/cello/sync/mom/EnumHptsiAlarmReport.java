@@ -13,6 +13,6 @@ public interface EnumHptsiAlarmReport
    public static final int HPTSI_MONITOR_ALARM = 4;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      OK, LOSS_OF_SIGNAL, NO_MESSAGES_RECEIVED, NO_USABLE_TIME_RECEIVED, HPTSI_MONITOR_ALARM
    };
 }

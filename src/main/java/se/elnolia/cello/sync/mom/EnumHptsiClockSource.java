@@ -12,6 +12,6 @@ public interface EnumHptsiClockSource
    public static final int CLOCK_SOURCE_OTHERS = 3;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      CLOCK_SOURCE_BEIDOU, CLOCK_SOURCE_GPS, CLOCK_SOURCE_1588, CLOCK_SOURCE_OTHERS
    };
 }

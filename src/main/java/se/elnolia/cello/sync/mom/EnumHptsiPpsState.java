@@ -13,6 +13,7 @@ public interface EnumHptsiPpsState
    public static final int TRANSMISSION_BEARER_DEVICE = 4;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      NORMAL, ATOMIC_TIME_CLOCK, UNAVAILABLE, HIGH_STABILITY_CRYSTAL_OSCILLATOR,
+      TRANSMISSION_BEARER_DEVICE
    };
 }

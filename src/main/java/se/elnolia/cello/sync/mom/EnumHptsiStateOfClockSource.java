@@ -14,6 +14,6 @@ public interface EnumHptsiStateOfClockSource
    public static final int TIME_ONLY_FIX = 5;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4, 5
+      NO_FIX, DEAD_RECKONING_ONLY, TWO_D_FIX, THREE_D_FIX, GPS_DEAD_RECKONING, TIME_ONLY_FIX
    };
 }

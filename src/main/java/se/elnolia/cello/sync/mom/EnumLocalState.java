@@ -13,6 +13,7 @@ public interface EnumLocalState
    public static final int ENTERING_NODE_GROUP = 4;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      UNKNOWN, SYNC_PROVIDER, SYNC_RECEIVER_TIME_LOCKED, SYNC_RECEIVER_TIME_HOLDOVER,
+      ENTERING_NODE_GROUP
    };
 }

@@ -13,6 +13,7 @@ public interface EnumMultipleGnssStatus
    public static final int GNSS_REC_CONFIG_FAULT = 4;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      WANTED_GNSS_USED, DISABLED_LICENSE, GNSS_REC_UNREACHABLE, WANTED_GNSS_UNSUPPORTED,
+      GNSS_REC_CONFIG_FAULT
    };
 }

@@ -12,6 +12,6 @@ public interface EnumNgRole
    public static final int SYNC_RECEIVER = 3;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      NOT_ACTIVATED_AS_NODE_GROUP_MEMBER, ROLE_NOT_DEFINED, SYNC_PROVIDER, SYNC_RECEIVER
    };
 }

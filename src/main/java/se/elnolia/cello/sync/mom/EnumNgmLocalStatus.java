@@ -13,6 +13,7 @@ public interface EnumNgmLocalStatus
    public static final int STARTING_UP = 4;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      UNKNOWN, IS_SYNC_PROVIDER, SYNC_RECEIVER_TIME_LOCKED, SYNC_RECEIVER_TIME_HOLDOVER,
+      STARTING_UP
    };
 }

@@ -11,6 +11,6 @@ public interface EnumObservationPoint
    public static final int UNKNOWN = 2;
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2
+      SURVEY, POSITION_HOLD, UNKNOWN
    };
 }
