@@ -18,7 +18,7 @@ public abstract class StructCurrentDs
      * Public and non-final, so any caller can replace or alter this array and change every later
      * Struct's names.
      */
-    public static String[] ELEMENT_NAMES = new String[] { "meanPathDelay", "offsetFromMaster", "stepsRemoved" };
+    public static String[] ELEMENT_NAMES = new String[] { MEAN_PATH_DELAY, OFFSET_FROM_MASTER, STEPS_REMOVED };
 
     public static Struct createStruct(int meanPathDelay, int offsetFromMaster, int stepsRemoved)
     {

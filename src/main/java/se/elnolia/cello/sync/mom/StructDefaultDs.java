@@ -35,8 +35,8 @@ public abstract class StructDefaultDs
      * Position i names values[i] in createStruct; reordering here without reordering the
      * assignments mislabels fields.
      */
-    public static String[] ELEMENT_NAMES = new String[] { "clockClass", "clockAccuracy", "clockIdentity", "domainNumber", "numberPort",
-            "offsetScaledLogVariance", "priority1", "priority2", "slaveOnly", "twoStepFlag" };
+    public static String[] ELEMENT_NAMES = new String[] { CLOCK_CLASS, CLOCK_ACCURACY, CLOCK_IDENTITY, DOMAIN_NUMBER, NUMBER_PORT,
+            OFFSET_SCALED_LOG_VARIANCE, PRIORITY1, PRIORITY2, SLAVE_ONLY, TWO_STEP_FLAG };
 
     public static Struct createStruct(int clockClass, int clockAccuracy, String clockIdentity, int domainNumber, int numberPort, int offsetScaledLogVariance,
             int priority1, int priority2, boolean slaveOnly, boolean twoStepFlag)

@@ -16,12 +16,12 @@ public abstract class StructFreqHoldoverAlarmConfig
     public static final int FILTER_TIME_MAX = 100;
     public static final int FILTER_TIME_DEFAULT = 1;
     public static final String TYPE_NAME = "FreqHoldoverAlarmConfig";
-    public static String[] ELEMENT_NAMES = new String[] { "enable", "filterTime" };
+    public static String[] ELEMENT_NAMES = new String[] { ENABLE, FILTER_TIME };
     /**
      * The defaults line up with ELEMENT_NAMES: enable false and filterTime 1, matching
      * ENABLE_DEFAULT and FILTER_TIME_DEFAULT.
      */
-    public static Object[] ELEMENT_DEFAULTVALUES = new Object[] { Boolean.FALSE, new Integer(1) };
+    public static Object[] ELEMENT_DEFAULTVALUES = new Object[] { Boolean.FALSE, new Integer(FILTER_TIME_DEFAULT) };
 
     /**
      * filterTime is stored without a range check against FILTER_TIME_MIN..MAX, which is 0..100.
