@@ -53,75 +53,75 @@ public interface SyncEthEgress
 	/**
 	 * Returns the userLabel attribute.
 	 *
-	 * @param md
+	 * @param coordinator
 	 * @return String - the userLabel
 	 */
-	public String getUserLabel(Coordinator md) throws MoAccessException;
+	public String getUserLabel(Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Set the userLabel attribute to a new value.
 	 *
 	 * @param value
-	 * @param md
+	 * @param coordinator
 	 * @return void
 	 */
-	public void setUserLabel(String value, Coordinator md) throws MoAccessException;
+	public void setUserLabel(String value, Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Returns the administrativeState attribute.
 	 *
-	 * @param md
+	 * @param coordinator
 	 * @return int - the administrativeState
 	 */
-	public int getAdministrativeState(Coordinator md) throws MoAccessException;
+	public int getAdministrativeState(Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Set the administrativeState attribute to a new value.
 	 *
 	 * @param value
-	 * @param md
+	 * @param coordinator
 	 * @return void
 	 */
-	public void setAdministrativeState(int value, Coordinator md) throws MoAccessException;
+	public void setAdministrativeState(int value, Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Returns the availabilityStatus attribute.
 	 *
-	 * @param md
+	 * @param coordinator
 	 * @return int - the availabilityStatus
 	 */
-	public int getAvailabilityStatus(Coordinator md) throws MoAccessException;
+	public int getAvailabilityStatus(Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Returns the operationalState attribute.
 	 *
-	 * @param md
+	 * @param coordinator
 	 * @return int - the operationalState
 	 */
-	public int getOperationalState(Coordinator md) throws MoAccessException;
+	public int getOperationalState(Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Returns the portRef attribute.
 	 *
-	 * @param md
+	 * @param coordinator
 	 * @return ManagedObject - the portRef
 	 */
-	public ManagedObject getPortRef(Coordinator md) throws MoAccessException;
+	public ManagedObject getPortRef(Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Returns the egressQlMode attribute.
 	 *
-	 * @param md
+	 * @param coordinator
 	 * @return int - the egressQlMode
 	 */
-	public int getEgressQlMode(Coordinator md) throws MoAccessException;
+	public int getEgressQlMode(Coordinator coordinator) throws MoAccessException;
 
 	/**
 	 * Set the egressQlMode attribute to a new value.
 	 *
 	 * @param value
-	 * @param md
+	 * @param coordinator
 	 * @return void
 	 */
-	public void setEgressQlMode(int value, Coordinator md) throws MoAccessException;
+	public void setEgressQlMode(int value, Coordinator coordinator) throws MoAccessException;
 }
