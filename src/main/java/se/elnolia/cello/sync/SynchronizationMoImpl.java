@@ -402,7 +402,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 	@Override
 	public String getUserLabel(Coordinator trans) throws MoAccessException {
 		data.handleTransaction(trans, MoData.READ_ACCESS);
-		return (String) userLabel.getValue(trans);
+		return userLabel.getValue(trans);
 	}
 
 	@Override
@@ -467,7 +467,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 	public boolean getFixedPosition(Coordinator trans) throws MoAccessException {
 		data.handleTransaction(trans, MoData.READ_ACCESS);
 		NssReadSyncAttrRsp response = retrieveFroAttributes(trans);
-		return (boolean) response.getFixedPosition();
+		return response.getFixedPosition();
 
 	}
 
@@ -1779,9 +1779,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 		for (int i = 0; i < arraySize; i++) {
 
-			int interim = value[i];
-
-			array[i] = new Integer(interim);
+			array[i] = new Integer(value[i]);
 		}
 		return array;
 	}
@@ -2375,8 +2373,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 	public ManagedObject[] getAssistingReference(Coordinator trans)
 			throws MoAccessException {
 		data.handleTransaction(trans, MoData.READ_ACCESS);
-		ManagedObject[] assistingRefArray = retrieveAssistingRefArray(trans);
-		return assistingRefArray;
+		return retrieveAssistingRefArray(trans);
 	}
 
 	/**
