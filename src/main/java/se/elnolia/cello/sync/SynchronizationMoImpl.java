@@ -1557,14 +1557,14 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 			syncReferences[index] = aReference;
 			putRefArray(syncReferences);
-			// Despite its name, this array carries the values read after the update, so the
+			// This array carries the values read after the update, so the
 			// notification reports the new reference list and the new priorities.
-			Object oldValue[] = new Object[2];
-			oldValue[0] = getSyncReference(trans);
-			oldValue[1] = convertIntToObjArray(getSyncRefPriority(trans));
+			Object values[] = new Object[2];
+			values[0] = getSyncReference(trans);
+			values[1] = convertIntToObjArray(getSyncRefPriority(trans));
 			String[] names = { "syncReference", "syncRefPriority" };
 
-			notificationSender.pushAVC(this, names, oldValue, trans);
+			notificationSender.pushAVC(this, names, values, trans);
 			break;
 		default:
 			throw new FroRequestFailedException("Synchronization",
@@ -1662,12 +1662,12 @@ public class SynchronizationMoImpl extends CelloMao implements
 			// the first free slot it reaches.
 			syncReferences[index] = null;
 			putRefArray(syncReferences);
-			Object oldValue[] = new Object[2];
-			oldValue[0] = getSyncReference(trans);
-			oldValue[1] = convertIntToObjArray(getSyncRefPriority(trans));
+			Object values[] = new Object[2];
+			values[0] = getSyncReference(trans);
+			values[1] = convertIntToObjArray(getSyncRefPriority(trans));
 			String[] names = { "syncReference", "syncRefPriority" };
 
-			notificationSender.pushAVC(this, names, oldValue, trans);
+			notificationSender.pushAVC(this, names, values, trans);
 			break;
 		default:
 			throw new FroRequestFailedException("Synchronization",
@@ -2014,15 +2014,15 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 			// Four values are pushed: the new reference list, priorities read back from the FRO,
 			// and the two QL values given by the caller.
-			Object oldValue[] = new Object[4];
-			oldValue[0] = getSyncReference(trans);
-			oldValue[1] = convertIntToObjArray(getSyncRefPriority(trans));
-			oldValue[2] = new Integer(useReceivedQl);
-			oldValue[3] = new Integer(adminQuality);
+			Object values[] = new Object[4];
+			values[0] = getSyncReference(trans);
+			values[1] = convertIntToObjArray(getSyncRefPriority(trans));
+			values[2] = new Integer(useReceivedQl);
+			values[3] = new Integer(adminQuality);
 			String[] names = { "syncReference", "syncRefPriority", 
 					"useReceivedQl", "adminQuality" };
 
-			notificationSender.pushAVC(this, names, oldValue, trans);
+			notificationSender.pushAVC(this, names, values, trans);
 			break;
 		// FRO result 14 is reported as a disallowed operation tied to QL_EPRTC instead of a
 		// generic FRO failure.
@@ -2123,13 +2123,13 @@ public class SynchronizationMoImpl extends CelloMao implements
 		switch (rsp.getResult()) {
 		case 0:
 			String[] names = { "syncReference", "useReceivedQl", "adminQuality" };
-			Object oldValue[] = new Object[3];
+			Object values[] = new Object[3];
 			// Only the affected reference is reported here, not the full reference array.
-			oldValue[0] = aReference;
-			oldValue[1] = new Integer(useReceivedQl);
-			oldValue[2] = new Integer(adminQuality);
+			values[0] = aReference;
+			values[1] = new Integer(useReceivedQl);
+			values[2] = new Integer(adminQuality);
 
-			notificationSender.pushAVC(this, names, oldValue, trans);
+			notificationSender.pushAVC(this, names, values, trans);
 			break;
 		// FRO result 13 means the reference was registered without QL settings, so it cannot be
 		// changed through this action.
@@ -2211,10 +2211,10 @@ public class SynchronizationMoImpl extends CelloMao implements
 			// A null slot is not SyncReservable, so empty slots get -1 here like any other
 			// unsupported object. Callers substitute their own per-attribute default for -1.
 			if (myFroReference[i] instanceof SyncReservable) {
-				SyncReservable piu = (SyncReservable) myFroReference[i];
+				SyncReservable reference = (SyncReservable) myFroReference[i];
 				Mapped[i] = 1;
-				myFroId[i] = piu.getFroId(trans);
-				myFroClassNumber[i] = moTypeName2FroClassNo(piu);
+				myFroId[i] = reference.getFroId(trans);
+				myFroClassNumber[i] = moTypeName2FroClassNo(reference);
 			} else {
 				Mapped[i] = 0;
 			}
@@ -2320,42 +2320,42 @@ public class SynchronizationMoImpl extends CelloMao implements
 	 * interfaces: the first match decides the class number. Any unlisted type is rejected.
 	 */
 	private int moTypeName2FroClassNo(SyncReservable r) throws MoAccessException {
-		int frm = -1;
+		int froClassNo = -1;
 		if(r instanceof TuSyncRefMo){
 
-			frm = NSS_REF_FROCLASS_TU_DEDICATED;
+			froClassNo = NSS_REF_FROCLASS_TU_DEDICATED;
 		}else if (r instanceof IpSyncReference){
 
-			frm = NSS_REF_FROCLASS_IP_SYNC_REF;
+			froClassNo = NSS_REF_FROCLASS_IP_SYNC_REF;
 		}else if (r instanceof PDHSyncReference){
 
-			frm = NSS_REF_FROCLASS_PHYSICAL_PATH_TERM;
+			froClassNo = NSS_REF_FROCLASS_PHYSICAL_PATH_TERM;
 		}else if (r instanceof GpsSyncRefMo){
 
-			frm = NSS_REF_FROCLASS_GPS_SYNC_REF;
+			froClassNo = NSS_REF_FROCLASS_GPS_SYNC_REF;
 		}else if (r instanceof PacketTimeSyncRefMo){
 
-			frm = NSS_REF_FROCLASS_PKT_TIME_SYNC_REF;
+			froClassNo = NSS_REF_FROCLASS_PKT_TIME_SYNC_REF;
 		}else if (r instanceof PacketFrequencySyncRefMo){
 
-			frm = NSS_REF_FROCLASS_PKT_FREQ_SYNC_REF;
+			froClassNo = NSS_REF_FROCLASS_PKT_FREQ_SYNC_REF;
 		}else if (r instanceof HptsiSyncRefMo){
 
-			frm = NSS_REF_FROCLASS_HPTSI_SYNC_REF;
+			froClassNo = NSS_REF_FROCLASS_HPTSI_SYNC_REF;
 		}else if (r instanceof GigabitEthernetRef){
 
-			frm = NSS_REF_FROCLASS_GIGABIT_ETH_REF;
+			froClassNo = NSS_REF_FROCLASS_GIGABIT_ETH_REF;
 		}else if (r instanceof GpsOutSyncLinkMo ){
 
-			frm = NSS_REF_FROCLASS_GPS_OUT_SYNC_LINK;
+			froClassNo = NSS_REF_FROCLASS_GPS_OUT_SYNC_LINK;
 		}else if(r instanceof EthernetPortRef){
 
-			frm = NSS_REF_FROCLASS_ETHERNET_PORT_REF;
+			froClassNo = NSS_REF_FROCLASS_ETHERNET_PORT_REF;
 		}else {
 			throw new InvalidReferenceException("Synchronization", r);
 
 		}
-		return frm;
+		return froClassNo;
 
 	}
 
@@ -2395,15 +2395,15 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int[] assistingRefPriority = response.getAssistingRefPriority();
 		int[] assistingRefFroClass = response.getAssistingFroClassNumber();
 		ManagedObject[] froRefs = retrieveAssistingRefArray(trans);
-		int[] retInt = mapIndexes2Mao(froRefs, assistingRefActivity,
+		int[] inBetweenIndex = mapIndexes2Mao(froRefs, assistingRefActivity,
 				assistingRefFroId, assistingRefFroClass, trans);
 		int[] returnArray = new int[froRefs.length];
 		for (int x = 0; x < froRefs.length; x++) {
 			// Unmatched assisting references report priority 0.
-			if (retInt[x] == -1) {
+			if (inBetweenIndex[x] == -1) {
 				returnArray[x] = 0;
 			} else {
-				returnArray[x] = assistingRefPriority[retInt[x]];
+				returnArray[x] = assistingRefPriority[inBetweenIndex[x]];
 			}
 		}
 		return returnArray;
@@ -2541,15 +2541,15 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int[] assistingRefStatus = response.getAssistingRefStatus();
 		int[] assistingRefFroClass = response.getAssistingFroClassNumber();
 		ManagedObject[] froRefs = retrieveAssistingRefArray(trans);
-		int[] retInt = mapIndexes2Mao(froRefs, assistingRefActivity,
+		int[] inBetweenIndex = mapIndexes2Mao(froRefs, assistingRefActivity,
 				assistingRefFroId, assistingRefFroClass, trans);
 		int[] returnArray = new int[froRefs.length];
 		for (int i = 0; i < froRefs.length; i++) {
-			if (retInt[i] == -1) {
+			if (inBetweenIndex[i] == -1) {
 				// Unmatched assisting references report status 2, for unknown.
 				returnArray[i] = 2;
 			} else {
-				returnArray[i] = assistingRefStatus[retInt[i]];
+				returnArray[i] = assistingRefStatus[inBetweenIndex[i]];
 			}
 		}
 		return returnArray;
@@ -2728,12 +2728,12 @@ public class SynchronizationMoImpl extends CelloMao implements
 			assistingReferences[index] = aReference;
 			putAssistingRefArray(assistingReferences);
 
-			Object oldValue[] = new Object[2];
-			oldValue[0] = getAssistingReference(trans);
-			oldValue[1] = convertIntToObjArray(getAssistingRefPriority(trans));
+			Object values[] = new Object[2];
+			values[0] = getAssistingReference(trans);
+			values[1] = convertIntToObjArray(getAssistingRefPriority(trans));
 			String[] names = { "assistingReference", "assistingRefPriority" };
 
-			notificationSender.pushAVC(this, names, oldValue, trans);
+			notificationSender.pushAVC(this, names, values, trans);
 			break;
 
 		default:
@@ -2890,13 +2890,13 @@ public class SynchronizationMoImpl extends CelloMao implements
 			theRefs[index] = null;
 			putAssistingRefArray(theRefs);
 
-			Object oldValue[] = new Object[2];
+			Object values[] = new Object[2];
 
-			oldValue[0] = getAssistingReference(trans);
-			oldValue[1] = convertIntToObjArray(getAssistingRefPriority(trans));
+			values[0] = getAssistingReference(trans);
+			values[1] = convertIntToObjArray(getAssistingRefPriority(trans));
 			String[] names = { "assistingReference", "assistingRefPriority", };
 
-			notificationSender.pushAVC(this, names, oldValue, trans);
+			notificationSender.pushAVC(this, names, values, trans);
 			break;
 		default:
 			throw new FroRequestFailedException(
