@@ -442,7 +442,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		// Result 0 is success, and only then is the change notified. Every other code becomes
 		// FroRequestFailedException carrying the FRO message.
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "degradationIsFault" };
 			Object[] values = { new Integer(newValue) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -480,7 +480,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						MaoFroTypeConverter.boolean2int(newValue));
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "fixedPosition" };
 			// Unlike the integer setters, the boolean is notified as is, while the FRO receives it
 			// converted to an int.
@@ -519,7 +519,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 				trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "testMode" };
 			Object[] values = { (new Integer(newValue)) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -657,7 +657,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			// Both attribute names refer to the same FRO value, so both are notified with the same
 			// number.
 			String[] names = { "featureStatePtpFreq", "ptpFreqFeatureState" };
@@ -711,7 +711,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "sfnInitializationTime" };
 			Object[] values = { (newValue) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -785,7 +785,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			// Both names alias the same FRO value and are notified together.
 			String[] names = { "featureStatePtpTime",
 					"ptpTimeFeatureState" };
@@ -825,7 +825,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "featureStateSyncEth" };
 			Object[] values = { (new Integer(newValue)) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -862,7 +862,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "featureStateMultipleGnss" };
 			Object[] values = { (new Integer(newValue)) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1009,7 +1009,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "selectionProcessMode" };
 			Object[] values = { (new Integer(newValue)) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1191,7 +1191,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), tstd, newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "telecomStandard", "minQualityLevel" };
 			Object[] values = { new Integer(tstd), new Integer(newValue) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1224,7 +1224,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), newValue, minQL);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			// Both attributes are notified because the FRO request sets them together.
 			String[] names = { "telecomStandard", "minQualityLevel" };
 			Object[] values = { new Integer(newValue), new Integer(minQL) };
@@ -1253,7 +1253,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						MaoFroTypeConverter.boolean2int(enable), filterTime);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "TimeHoldoverAlarmConfig" };
 			Object[] values = { newValue };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1280,7 +1280,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						MaoFroTypeConverter.boolean2int(enable), filterTime);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "FreqHoldoverAlarmConfig" };
 			Object[] values = { newValue };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1316,7 +1316,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "freqDeviationThreshold" };
 			Object[] values = { (new Integer(newValue)) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1349,7 +1349,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 				trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "bfnOffset" };
 			Object[] values = { (new Integer(newValue)) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -1550,7 +1550,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		checkSignal(rsp);
 
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			// Write access is requested again before the attribute change. The slot chosen by the
 			// scan above is filled only after the FRO has accepted the registration.
 			data.handleTransaction(trans, MoData.WRITE_ACCESS);
@@ -1655,7 +1655,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 				trans.getTransactionID(), proxyFroClassNo, aFroId2Remove);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			data.handleTransaction(trans, MoData.WRITE_ACCESS);
 
 			// Clearing the slot leaves a gap rather than compacting the array. The add scan reuses
@@ -1749,7 +1749,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		checkSignal(rsp);
 
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "syncRefPriority" };
 			Object values[] = new Object[1];
 			// Priorities are read back from the FRO after the change so the notification carries
@@ -1823,7 +1823,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 				trans.getTransactionID(), proxyFroClassNo, aFroId2Change);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			break;
 		default:
 			throw new FroRequestFailedException("Synchronization",
@@ -2006,7 +2006,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 				precedence, asciPort, useReceivedQl, adminQuality, isReservedByAnotherMO(aReference, trans));
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			data.handleTransaction(trans, MoData.WRITE_ACCESS);
 
 			syncReferences[index] = aReference;
@@ -2026,7 +2026,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 			break;
 		// FRO result 14 is reported as a disallowed operation tied to QL_EPRTC instead of a
 		// generic FRO failure.
-		case 14:
+		case NssSyncProxy.NSS_SYNC_NOT_SUPPORTED_QL_NOT_OK:
 			throw new OperationNotAllowedException(
 					"The action addSyncRefResourceQl cannot be performed if "
 					+ "adminQuality is QL_EPRTC.", "Synchronization");
@@ -2121,7 +2121,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						adminQuality);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "syncReference", "useReceivedQl", "adminQuality" };
 			Object values[] = new Object[3];
 			// Only the affected reference is reported here, not the full reference array.
@@ -2133,14 +2133,14 @@ public class SynchronizationMoImpl extends CelloMao implements
 			break;
 		// FRO result 13 means the reference was registered without QL settings, so it cannot be
 		// changed through this action.
-		case 13:
+		case NssSyncProxy.NSS_SYNC_CHANGE_ADMIN_QUALITY_RESULT_NOT_OK:
 			throw new OperationNotAllowedException(
 					"The action changeSyncRefResourceQl " +
 					"cannot be performed as reference "
 							+ aReference
 							+ " is not added using action addSyncRefResourceQl.",
 					"Synchronization");
-		case 14:
+		case NssSyncProxy.NSS_SYNC_NOT_SUPPORTED_QL_NOT_OK:
 			throw new OperationNotAllowedException(
 					"The action changeSyncRefResourceQl " +
 					"cannot be performed if adminQuality " +
@@ -2255,7 +2255,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			break;
 		default:
 			throw new FroRequestFailedException("Synchronization",
@@ -2499,7 +2499,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 						.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "featureStateAssistingTime" }; 
 			Object[] values = { new Integer(newValue) };
 			notificationSender.pushAVC(this, names, values, trans);
@@ -2722,7 +2722,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 		switch (rsp.getResult()) {
 
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			data.handleTransaction(trans, MoData.WRITE_ACCESS);
 
 			assistingReferences[index] = aReference;
@@ -2807,7 +2807,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		checkSignal(rsp);
 
 		switch (rsp.getResult()) {
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 			String[] names = { "assistingRefPriority" };
 			Object values[] = new Object[1];
 			values[0] = convertIntToObjArray(getAssistingRefPriority(trans));
@@ -2880,7 +2880,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
 
-		case 0:
+		case NssSyncProxy.NSS_SYNC_RESULT_OK:
 
 			// Update local data:
 			data.handleTransaction(trans, MoData.WRITE_ACCESS);
