@@ -68,6 +68,11 @@ import se.elnolia.cello.sync.fropxy.NssSynchSetSfnInitTimeRsp;
 import se.elnolia.cello.sync.fropxy.NssSynchSetSyncEFeatureStateRsp;
 import se.elnolia.cello.sync.fropxy.NssSynchSetTestModeRsp;
 import se.elnolia.cello.sync.fropxy.NssSynchSetTimeHoldoverAlarmRsp;
+import se.elnolia.cello.sync.mom.EnumOperQuality;
+import se.elnolia.cello.sync.mom.EnumPtpProfile;
+import se.elnolia.cello.sync.mom.EnumQualityLevel;
+import se.elnolia.cello.sync.mom.EnumTelecomStandard;
+import se.elnolia.cello.sync.mom.EnumUseReceivedQl;
 import se.elnolia.cello.transaction.Control;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.InactiveTransactionException;
@@ -579,7 +584,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) {
 				// References that cannot be matched are reported as inactive.
-				retInt[i] = 1; // inactive(1)
+				retInt[i] = NSS_SYNCH_REF_PRESENT_AND_INACTIVE; // inactive(1)
 			} else {
 				retInt[i] = syncRefActivity[inBetweenIndex[i]];
 			}
@@ -603,7 +608,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) {
 				// References that cannot be matched are reported as failed.
-				retInt[i] = 0; // failed(0)
+				retInt[i] = NSS_SYNCH_REF_STATUS_FAILED; // failed(0)
 			} else {
 				retInt[i] = syncRefStatus[inBetweenIndex[i]];
 			}
@@ -1049,7 +1054,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 	@Override
 	public int getOperQuality(Coordinator trans) throws MoAccessException {
 		// This value is constant and never read from the FRO.
-		return 21; // Fixed value, not read from FRO
+		return EnumOperQuality.NOT_DEFINED; // Fixed value, not read from FRO
 	}
 
 	@Override
@@ -1068,7 +1073,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) {
 				// 21 is the same value getOperQuality always returns.
-				retInt[i] = 21; // Default if not available
+				retInt[i] = EnumOperQuality.NOT_DEFINED; // Default if not available
 			} else {
 				retInt[i] = operQualityLevel[inBetweenIndex[i]];
 			}
@@ -1092,7 +1097,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) {
 				// References that cannot be matched report adminQuality 16.
-				retInt[i] = 16;
+				retInt[i] = EnumQualityLevel.NOT_DEFINED;
 			} else {
 				retInt[i] = adminQuality[inBetweenIndex[i]];
 			}
@@ -1116,7 +1121,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) { // Reference not found inside FRO,
 											// return false
-				retInt[i] = 0;
+				retInt[i] = EnumUseReceivedQl.FALSE;
 			} else {
 				retInt[i] = useReceivedQl[inBetweenIndex[i]];
 			}
@@ -1167,9 +1172,9 @@ public class SynchronizationMoImpl extends CelloMao implements
 		// the new level, because the FRO request always carries both.
 		int tstd = getTelecomStandard(trans);
 
-		if (tstd == 0
-				|| tstd == 1
-				|| tstd == 2) {
+		if (tstd == EnumTelecomStandard.OPTION_I
+				|| tstd == EnumTelecomStandard.OPTION_II
+				|| tstd == EnumTelecomStandard.OPTION_III) {
 		} else {
 			throw new ValueOutOfRangeException("telecomStandard",
 					"Synchronization");
@@ -1208,9 +1213,9 @@ public class SynchronizationMoImpl extends CelloMao implements
 	@Override
 	public void setTelecomStandard(int newValue, Coordinator trans)
 			throws MoAccessException {
-		if (newValue != 0
-				&& newValue != 1
-				&& newValue != 2) {
+		if (newValue != EnumTelecomStandard.OPTION_I
+				&& newValue != EnumTelecomStandard.OPTION_II
+				&& newValue != EnumTelecomStandard.OPTION_III) {
 			throw new ValueOutOfRangeException("telecomStandard",
 					"Synchronization");
 		}
@@ -1376,25 +1381,25 @@ public class SynchronizationMoImpl extends CelloMao implements
 		// accepts 5 to 11, and standard 2 accepts 14 to 15. For example, 4, 12, 13 and 16 are
 		// rejected under every standard, and any other standard rejects everything.
 		boolean isValid = false;
-		if (telecomStd == 0) {
-			if (qualityLevel >= 0
-					&& qualityLevel <= 3
-					|| qualityLevel >= 17
-					&& qualityLevel <= 19) {
+		if (telecomStd == EnumTelecomStandard.OPTION_I) {
+			if (qualityLevel >= EnumQualityLevel.QL_PRC
+					&& qualityLevel <= EnumQualityLevel.QL_SEC_QL_EEC
+					|| qualityLevel >= EnumQualityLevel.QL_GPS
+					&& qualityLevel <= EnumQualityLevel.QL_EPRTC) {
 				isValid = true;
 			}
-		} else if (telecomStd == 1) {
-			if (qualityLevel >= 5
-					&& qualityLevel <= 11
-					|| qualityLevel >= 17
-					&& qualityLevel <= 19) {
+		} else if (telecomStd == EnumTelecomStandard.OPTION_II) {
+			if (qualityLevel >= EnumQualityLevel.QL_PRS
+					&& qualityLevel <= EnumQualityLevel.QL_SMC
+					|| qualityLevel >= EnumQualityLevel.QL_GPS
+					&& qualityLevel <= EnumQualityLevel.QL_EPRTC) {
 				isValid = true;
 			}
-		} else if (telecomStd == 2) {
-			if (qualityLevel >= 14
-					&& qualityLevel <= 15
-					|| qualityLevel >= 17
-					&& qualityLevel <= 19) {
+		} else if (telecomStd == EnumTelecomStandard.OPTION_III) {
+			if (qualityLevel >= EnumQualityLevel.QL_UNK
+					&& qualityLevel <= EnumQualityLevel.QL_SEC
+					|| qualityLevel >= EnumQualityLevel.QL_GPS
+					&& qualityLevel <= EnumQualityLevel.QL_EPRTC) {
 				isValid = true;
 			}
 		}
@@ -1868,7 +1873,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 					"Synchronization", message);
 		}
 
-		if (useReceivedQl != 1 && useReceivedQl != 0) {
+		if (useReceivedQl != EnumUseReceivedQl.TRUE && useReceivedQl != EnumUseReceivedQl.FALSE) {
 			throw new ValueOutOfRangeException("useReceivedQl",
 					"Synchronization");
 		}
@@ -1959,7 +1964,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		// A TuSyncRef may be added with QL settings, but only with useReceivedQl set to 0.
-		if(proxyFroClassNo == NSS_REF_FROCLASS_TU_DEDICATED && useReceivedQl == 1 )
+		if(proxyFroClassNo == NSS_REF_FROCLASS_TU_DEDICATED && useReceivedQl == EnumUseReceivedQl.TRUE )
 		{
 			throw new OperationNotAllowedException("TuSyncRef cannot have value true for useReceivedQl", 
 					"Synchronization");
@@ -2064,7 +2069,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 					"Synchronization", message);
 		}
 
-		if (useReceivedQl != 1 && useReceivedQl != 0) {
+		if (useReceivedQl != EnumUseReceivedQl.TRUE && useReceivedQl != EnumUseReceivedQl.FALSE) {
 			throw new ValueOutOfRangeException("useReceivedQl",
 					"Synchronization");
 		}
@@ -2109,7 +2114,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		// TuSyncRef cannot have value true for useReceivedQl
-		if (proxyFroClassNo == NSS_REF_FROCLASS_TU_DEDICATED && useReceivedQl == 1 )
+		if (proxyFroClassNo == NSS_REF_FROCLASS_TU_DEDICATED && useReceivedQl == EnumUseReceivedQl.TRUE )
 		{
 			throw new OperationNotAllowedException("TuSyncRef cannot have value " +
 					"true for useReceivedQl", "Synchronization");
@@ -2433,7 +2438,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) {
 				// Unmatched assisting references are reported as inactive.
-				retInt[i] = 1;
+				retInt[i] = NSS_SYNCH_REF_PRESENT_AND_INACTIVE;
 			} else {
 				retInt[i] = assistingRefActivity[inBetweenIndex[i]];
 			}
@@ -2466,7 +2471,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) { // Reference not found
 				// Unmatched assisting references report quality level 21.
-				retInt[i] = 21;
+				retInt[i] = EnumOperQuality.NOT_DEFINED;
 			} else {
 				retInt[i] = assistingOperQualityLevel[inBetweenIndex[i]];
 			}
@@ -2547,7 +2552,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		for (int i = 0; i < froRefs.length; i++) {
 			if (inBetweenIndex[i] == -1) {
 				// Unmatched assisting references report status 2, for unknown.
-				returnArray[i] = 2;
+				returnArray[i] = NSS_ASSISTING_REF_UNKNOWN;
 			} else {
 				returnArray[i] = assistingRefStatus[inBetweenIndex[i]];
 			}
@@ -2705,7 +2710,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 			PacketTimeSyncRefMo ref = (PacketTimeSyncRefMo) reference;
 			int ptpProfile = ref.getOperPtpProfile(trans);
 			// Only operational PTP profile 4 may be used as an assisting reference.
-			if (ptpProfile != 4) {
+			if (ptpProfile != EnumPtpProfile.ITU_T_G_8275_2) {
 
 				throw (new WrongPtpProfileException("Synchronization",
 						reference));
