@@ -1434,7 +1434,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		// The scan stops at the first slot that holds this reference or is empty. After the
 		// decrement below, index points at that slot. For example, with slots [A, null, C, ...],
 		// adding B stops at index 1 and B is stored there.
-		while (index < 8 && found == false && isFree == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false && isFree == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
 			isFree = (syncReferences[index] == null ? true : false);
@@ -1460,7 +1460,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int Aindex = 0;
 		boolean AisRegistered = false;
 
-		while (Aindex < 8 && AisRegistered == false) {
+		while (Aindex < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES && AisRegistered == false) {
 
 			if (assistingReferences[Aindex] == aReference) {
 				AisRegistered = true;
@@ -1484,7 +1484,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int priorityIndex = 0;
 		// Priorities are checked against what the FRO reports, not local state. Two references may
 		// never share a precedence from 1 to 8.
-		while (priorityIndex < 8 && priorityTaken == false) {
+		while (priorityIndex < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && priorityTaken == false) {
 			priorityTaken = (aSyncRefPriority[priorityIndex] == precedence ? true
 					: false);
 			priorityIndex++;
@@ -1506,7 +1506,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int froIndex = 0;
 		// A FroId must be unique within its FRO class. The same FroId under a different class is
 		// accepted.
-		while (froIndex < 8 && duplicate == false) {
+		while (froIndex < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && duplicate == false) {
 			duplicate = (aFroId[froIndex] == aFroId2Add && aFroClassNumber[froIndex] == proxyFroClassNo ? true
 					: false);
 			froIndex++;
@@ -1638,7 +1638,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int index = 0;
 		boolean found = false;
 
-		while (index < 8 && found == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
 			index++;
@@ -1709,7 +1709,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int index = 0;
 		boolean found = false;
 
-		while (index < 8 && found == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
 			index++;
@@ -1730,7 +1730,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		// index is reused here to scan FRO priorities. The slot position found above is not needed
 		// after this point.
 		index = 0;
-		while (index < 8 && priorityTaken == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && priorityTaken == false) {
 			priorityTaken = (aSyncRefPriority[index] == precedence ? true
 					: false);
 			index++;
@@ -1809,7 +1809,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int index = 0;
 		boolean found = false;
 
-		while (index < 8 && found == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
 			index++;
@@ -1881,7 +1881,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		ManagedObject[] syncReferences = retrieveRefArray(trans);
 		int index = 0;
 		boolean found = false, isFree = false;
-		while (index < 8 && found == false && isFree == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false && isFree == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
 			isFree = (syncReferences[index] == null ? true : false);
@@ -1903,7 +1903,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int Aindex = 0;
 		boolean AisRegistered = false;
 
-		while (Aindex < 8 && AisRegistered == false) {
+		while (Aindex < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES && AisRegistered == false) {
 
 			if (assistingReferences[Aindex] == aReference) {
 				AisRegistered = true;
@@ -1925,7 +1925,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		boolean priorityTaken = false;
 
 		int priorityIndex = 0;
-		while (priorityIndex < 8 && priorityTaken == false) {
+		while (priorityIndex < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && priorityTaken == false) {
 			priorityTaken = (aSyncRefPriority[priorityIndex] == precedence ? true
 					: false);
 			priorityIndex++;
@@ -1993,7 +1993,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 
 		int froIndex = 0;
-		while (froIndex < 8 && duplicate == false) {
+		while (froIndex < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && duplicate == false) {
 			duplicate = (aFroId[froIndex] == aFroId2Add && aFroClassNumber[froIndex] == proxyFroClassNo ? true
 					: false);
 			froIndex++;
@@ -2080,7 +2080,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int index = 0;
 		boolean found = false;
 
-		while (index < 8 && found == false) {
+		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
 			index++;
@@ -2177,7 +2177,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 	private ManagedObject[] retrieveRefArray(Coordinator trans)
 			throws MoRemovedException {
-		ManagedObject[] rObj = new ManagedObject[8];
+		ManagedObject[] rObj = new ManagedObject[NssSyncProxy.NR_OF_SYNC_REF_RESOURCES];
 		rObj[0] = syncReference1.getValue(trans);
 		rObj[1] = syncReference2.getValue(trans);
 		rObj[2] = syncReference3.getValue(trans);
@@ -2639,7 +2639,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 		// The scan works the same as for sync references: it stops at the first matching or empty
 		// slot, and index is then decremented back to that slot.
-		while (index < 8 && found == false && isFree == false) {
+		while (index < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES && found == false && isFree == false) {
 
 			found = (assistingReferences[index] == aReference ? true : false);
 			isFree = (assistingReferences[index] == null ? true : false);
@@ -2663,7 +2663,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int Sindex = 0;
 		boolean SisRegistered = false;
 
-		while (Sindex < 8 && SisRegistered == false) {
+		while (Sindex < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && SisRegistered == false) {
 
 			if (syncReferences[Sindex] == aReference) {
 				SisRegistered = true;
@@ -2691,7 +2691,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 
 		boolean duplicate = false;
 		int froIndex = 0;
-		while (froIndex < 8 && duplicate == false) {
+		while (froIndex < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES && duplicate == false) {
 			duplicate = (assistingFroId[froIndex] == aFroId && assistingFroClassNumber[froIndex] == aFroClassNo);
 			froIndex++;
 		}
@@ -2790,10 +2790,10 @@ public class SynchronizationMoImpl extends CelloMao implements
 		boolean exists = false;
 		int k = 0;
 		// Setting k to 8 ends the loop once a match is found.
-		while (k < 8) {
+		while (k < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES) {
 			if (theRefs[k] == aReference) {
 				exists = true;
-				k = 8;
+				k = NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES;
 			}
 			k++;
 		}
@@ -2861,7 +2861,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int index = 0;
 		boolean found = false;
 
-		while (index < 8 && found == false) {
+		while (index < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES && found == false) {
 			found = theRefs[index] == aReference;
 			index++;
 		}
@@ -2942,7 +2942,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 	 */
 	private ManagedObject[] retrieveAssistingRefArray(Coordinator trans)
 			throws MoRemovedException {
-		ManagedObject[] rObj = new ManagedObject[8];
+		ManagedObject[] rObj = new ManagedObject[NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES];
 		rObj[0] = assistingReference1.getValue(trans);
 		rObj[1] = assistingReference2.getValue(trans);
 		rObj[2] = assistingReference3.getValue(trans);
