@@ -190,16 +190,14 @@ public class SyncMgr implements Mopplet {
 
 		// start PM-proxy
 		PmAppPortal pmAppPortal = PmAppPortalImpl.create();
-		// The names in the String arrays equal IF_NSS_SYNC, IF_GPS_SYNC_REF and
-		// IF_PKTTIME_SYNC_REF; keep them in step if those constants change.
 		pmAppPortal.startProxy("Synchronization", //
-				new String[] { "se.elnolia.cello.sync.nss_sync" });
+				new String[] { IF_NSS_SYNC });
 
 		pmAppPortal.startProxy("GpsSyncRef", //
-				new String[] { "se.elnolia.cello.sync.nss_gpssyncref" });
+				new String[] { IF_GPS_SYNC_REF });
 
 		pmAppPortal.startProxy("PacketTimeSyncRef", //
-				new String[] { "se.elnolia.cello.sync.nss_pkttimeref" });
+				new String[] { IF_PKTTIME_SYNC_REF });
 
 	}
 
