@@ -71,11 +71,11 @@ public class NssSyncProxy extends FroProxy {
 	 */
 	private CmaSignalPort cmaSignalPort = CmaPortManager.instance();
 
-	public NssReadSyncAttrRsp sendReadAttributesReq(int syncObjInstId)
+	public NssReadSyncAttrRsp sendReadAttributesReq(int txId)
 	{
 		// The number is the signal number of the request; the FRO side tells requests apart only
 		// by it, so it must not be changed on its own.
-		FroReqU32 req = new FroReqU32(643584, syncObjInstId);
+		FroReqU32 req = new FroReqU32(643584, txId);
 		// The process is looked up lazily and kept; serviceRemoved() clears it so the next request
 		// looks the service up again.
 		if (op == null)
@@ -93,9 +93,9 @@ public class NssSyncProxy extends FroProxy {
 	 * The register request is its own message class; the FRO rejects a second registration of the
 	 * same reference with NSS_SYNC_REF_ALREADY_REGISTERED_RESULT_NOT_OK.
 	 */
-	public NssSyncRefRegisterRsp sendRefRegisterReq(int froId, int refPriority, int priority, int refObjInstld, int refObjId, int qualityLevel)
+	public NssSyncRefRegisterRsp sendRefRegisterReq(int txId, int froClass, int froId, int priority, int asciPort, int isReservedByAnotherMo)
 	{
-		NssSyncRefRegisterReq sendMsg = new NssSyncRefRegisterReq(froId, refPriority, priority, refObjInstld, refObjId, qualityLevel);
+		NssSyncRefRegisterReq sendMsg = new NssSyncRefRegisterReq(txId, froClass, froId, priority, asciPort, isReservedByAnotherMo);
 		if (op == null)
 		{
 			if (!init())
@@ -104,9 +104,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSyncRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefRegisterRspClass == null ? nssSyncRefRegisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefRegisterRsp") : nssSyncRefRegisterRspClass);
 	}
 
-	public NssSyncRefDeregisterRsp sendRefDeregisterReq(int froId, int synoObjInstId, int syncRefObjInstId)
+	public NssSyncRefDeregisterRsp sendRefDeregisterReq(int txId, int froClass, int froId)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643588, froId, synoObjInstId, syncRefObjInstId);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643588, txId, froClass, froId);
 		if (op == null)
 		{
 			if (!init())
@@ -115,9 +115,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSyncRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefDeregisterRspClass == null ? nssSyncRefDeregisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefDeregisterRsp") : nssSyncRefDeregisterRspClass);
 	}
 
-	public NssSyncPriorityChangeRsp sendSyncPriorityChangeReq(int froId, int synoObjInstId, int syncRefObjInstId, int newPriority)
+	public NssSyncPriorityChangeRsp sendSyncPriorityChangeReq(int txId, int froClass, int froId, int newPriority)
 	{
-		FroReqU32U32U32U32 sendMsg = new FroReqU32U32U32U32(643590, froId, synoObjInstId, syncRefObjInstId, newPriority);
+		FroReqU32U32U32U32 sendMsg = new FroReqU32U32U32U32(643590, txId, froClass, froId, newPriority);
 		if (op == null)
 		{
 			if (!init())
@@ -126,9 +126,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSyncPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncPriorityChangeRspClass == null ? nssSyncPriorityChangeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncPriorityChangeRsp") : nssSyncPriorityChangeRspClass);
 	}
 
-	public NssResetLossOfTrackingRsp sendResetLossOfTrackingReq(int froId, int synoObjInstId, int syncRefObjInstId)
+	public NssResetLossOfTrackingRsp sendResetLossOfTrackingReq(int txId, int froClass, int froId)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643592, froId, synoObjInstId, syncRefObjInstId);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643592, txId, froClass, froId);
 		if (op == null)
 		{
 			if (!init())
@@ -137,9 +137,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssResetLossOfTrackingRsp) SignalHelper.sendAndReceive(op, sendMsg, nssResetLossOfTrackingRspClass == null ? nssResetLossOfTrackingRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssResetLossOfTrackingRsp") : nssResetLossOfTrackingRspClass);
 	}
 
-	public NssSynchSetTimeHoldoverAlarmRsp sendNssSynchSetTimeHoldoverAlarmReq(int froId, int synObjInstId, int timeHodverAlarm)
+	public NssSynchSetTimeHoldoverAlarmRsp sendNssSynchSetTimeHoldoverAlarmReq(int txId, int enable, int filterTime)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643620, froId, synObjInstId, timeHodverAlarm);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643620, txId, enable, filterTime);
 		if (op == null)
 		{
 			if (!init())
@@ -148,9 +148,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetTimeHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetTimeHoldoverAlarmRspClass == null ? nssSynchSetTimeHoldoverAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetTimeHoldoverAlarmRsp") : nssSynchSetTimeHoldoverAlarmRspClass);
 	}
 
-	public NssSynchSetFreqHoldoverAlarmRsp sendNssSynchSetFreqHoldoverAlarmReq(int froId, int synObjInstId, int freqHoldoverAlarm)
+	public NssSynchSetFreqHoldoverAlarmRsp sendNssSynchSetFreqHoldoverAlarmReq(int txId, int enable, int filterTime)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643622, froId, synObjInstId, freqHoldoverAlarm);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643622, txId, enable, filterTime);
 		if (op == null)
 		{
 			if (!init())
@@ -159,9 +159,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetFreqHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFreqHoldoverAlarmRspClass == null ? nssSynchSetFreqHoldoverAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFreqHoldoverAlarmRsp") : nssSynchSetFreqHoldoverAlarmRspClass);
 	}
 
-	public NssChangeDegrCriteriaRsp sendChangeDegrCriteriaReq(int froId, int degrCriteria)
+	public NssChangeDegrCriteriaRsp sendChangeDegrCriteriaReq(int txId, int degrCriteria)
 	{
-		FroReqU32U32 sendMsg = new FroReqU32U32(643594, froId, degrCriteria);
+		FroReqU32U32 sendMsg = new FroReqU32U32(643594, txId, degrCriteria);
 		if (op == null)
 		{
 			if (!init())
@@ -170,9 +170,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssChangeDegrCriteriaRsp) SignalHelper.sendAndReceive(op, sendMsg, nssChangeDegrCriteriaRspClass == null ? nssChangeDegrCriteriaRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssChangeDegrCriteriaRsp") : nssChangeDegrCriteriaRspClass);
 	}
 
-	public NssSynchSetTestModeRsp sendNssSynchSetTestModeRsp(int froId, int testMode)
+	public NssSynchSetTestModeRsp sendNssSynchSetTestModeRsp(int txId, int testMode)
 	{
-		NssSynchSetTestModeReq sendMsg = new NssSynchSetTestModeReq(froId, testMode);
+		NssSynchSetTestModeReq sendMsg = new NssSynchSetTestModeReq(txId, testMode);
 		if (op == null)
 		{
 			if (!init())
@@ -181,9 +181,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetTestModeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetTestModeRspClass == null ? nssSynchSetTestModeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetTestModeRsp") : nssSynchSetTestModeRspClass);
 	}
 
-	public NssSynchSetPtpFreqFeatureStateRsp sendNssSynchSetPtpFreqFeatureStateRsp(int froId, int featureState)
+	public NssSynchSetPtpFreqFeatureStateRsp sendNssSynchSetPtpFreqFeatureStateRsp(int txId, int featureState)
 	{
-		NssSynchSetPtpFreqFeatureStateReq sendMsg = new NssSynchSetPtpFreqFeatureStateReq(froId, featureState);
+		NssSynchSetPtpFreqFeatureStateReq sendMsg = new NssSynchSetPtpFreqFeatureStateReq(txId, featureState);
 		if (op == null)
 		{
 			if (!init())
@@ -196,9 +196,9 @@ public class NssSyncProxy extends FroProxy {
 	 * The time is sent as a string; a time that cannot be set is reported as
 	 * NSS_SYNC_CAN_NOT_SET_SFN_INTITIALIZATION_TIME_RESULT_NOT_OK.
 	 */
-	public NssSynchSetSfnInitTimeRsp sendNssSynchSetSfnInitTimeRsp(int froId, String sfnInitTime)
+	public NssSynchSetSfnInitTimeRsp sendNssSynchSetSfnInitTimeRsp(int txId, String sfnInitTime)
 	{
-		NssSynchSetSfnInitTimeReq sendMsg = new NssSynchSetSfnInitTimeReq(froId, sfnInitTime);
+		NssSynchSetSfnInitTimeReq sendMsg = new NssSynchSetSfnInitTimeReq(txId, sfnInitTime);
 		if (op == null)
 		{
 			if (!init())
@@ -207,9 +207,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetSfnInitTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetSfnInitTimeRspClass == null ? nssSynchSetSfnInitTimeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetSfnInitTimeRsp") : nssSynchSetSfnInitTimeRspClass);
 	}
 
-	public NssSynchSetPtpTimeFeatureStateRsp sendNssSynchSetPtpTimeFeatureStateRsp(int froId, int featureState)
+	public NssSynchSetPtpTimeFeatureStateRsp sendNssSynchSetPtpTimeFeatureStateRsp(int txId, int featureState)
 	{
-		NssSynchSetPtpTimeFeatureStateReq sendMsg = new NssSynchSetPtpTimeFeatureStateReq(froId, featureState);
+		NssSynchSetPtpTimeFeatureStateReq sendMsg = new NssSynchSetPtpTimeFeatureStateReq(txId, featureState);
 		if (op == null)
 		{
 			if (!init())
@@ -218,9 +218,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetPtpTimeFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetPtpTimeFeatureStateRspClass == null ? nssSynchSetPtpTimeFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetPtpTimeFeatureStateRsp") : nssSynchSetPtpTimeFeatureStateRspClass);
 	}
 
-	public NssSynchSetSyncEFeatureStateRsp sendNssSynchSetSyncEFeatureStateRsp(int froId, int featureState)
+	public NssSynchSetSyncEFeatureStateRsp sendNssSynchSetSyncEFeatureStateRsp(int txId, int featureState)
 	{
-		NssSynchSetSyncEFeatureStateReq sendMsg = new NssSynchSetSyncEFeatureStateReq(froId, featureState);
+		NssSynchSetSyncEFeatureStateReq sendMsg = new NssSynchSetSyncEFeatureStateReq(txId, featureState);
 		if (op == null)
 		{
 			if (!init())
@@ -229,9 +229,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetSyncEFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetSyncEFeatureStateRspClass == null ? nssSynchSetSyncEFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetSyncEFeatureStateRsp") : nssSynchSetSyncEFeatureStateRspClass);
 	}
 
-	public NssSynchSetMultipleGnssFeatureStateRsp sendNssSynchSetFeatureStateMultipleGnssRsp(int froId, int featureStateMultipleGnss)
+	public NssSynchSetMultipleGnssFeatureStateRsp sendNssSynchSetFeatureStateMultipleGnssRsp(int txId, int featureStateMultipleGnss)
 	{
-		NssSynchSetMultipleGnssFeatureStateReq sendMsg = new NssSynchSetMultipleGnssFeatureStateReq(froId, featureStateMultipleGnss);
+		NssSynchSetMultipleGnssFeatureStateReq sendMsg = new NssSynchSetMultipleGnssFeatureStateReq(txId, featureStateMultipleGnss);
 		if (op == null)
 		{
 			if (!init())
@@ -240,9 +240,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetMultipleGnssFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetMultipleGnssFeatureStateRspClass == null ? nssSynchSetMultipleGnssFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetMultipleGnssFeatureStateRsp") : nssSynchSetMultipleGnssFeatureStateRspClass);
 	}
 
-	public NssSynchSetFixedPositionRsp sendNssSynchSetFixedPositionRsp(int froId, int fixedPosition)
+	public NssSynchSetFixedPositionRsp sendNssSynchSetFixedPositionRsp(int txId, int fixedPosition)
 	{
-		NssSynchSetFixedPositionReq sendMsg = new NssSynchSetFixedPositionReq(froId, fixedPosition);
+		NssSynchSetFixedPositionReq sendMsg = new NssSynchSetFixedPositionReq(txId, fixedPosition);
 		if (op == null)
 		{
 			if (!init())
@@ -251,9 +251,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetFixedPositionRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFixedPositionRspClass == null ? nssSynchSetFixedPositionRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFixedPositionRsp") : nssSynchSetFixedPositionRspClass);
 	}
 
-	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeRsp(int froId, int selectionProcessMode)
+	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeRsp(int txId, int selectionProcessMode)
 	{
-		FroReqU32U32 sendMsg = new FroReqU32U32(643616, froId, selectionProcessMode);
+		FroReqU32U32 sendMsg = new FroReqU32U32(643616, txId, selectionProcessMode);
 		if (op == null)
 		{
 			if (!init())
@@ -266,9 +266,9 @@ public class NssSyncProxy extends FroProxy {
 	 * The telecom standard goes before the quality level in the message; the reply class is the
 	 * min quality level response.
 	 */
-	public NssSynchChangeMinQualityLevelRsp sendNssSynchChangeTelecomStdAndQualityLevelRsp(int froId, int telecomStandard, int qualityLevel)
+	public NssSynchChangeMinQualityLevelRsp sendNssSynchChangeTelecomStdAndQualityLevelRsp(int txId, int telecomStandard, int qualityLevel)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643618, froId, telecomStandard, qualityLevel);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643618, txId, telecomStandard, qualityLevel);
 		if (op == null)
 		{
 			if (!init())
@@ -278,12 +278,12 @@ public class NssSyncProxy extends FroProxy {
 	}
 
 	/**
-	 * Variant of reference registration that also carries the FRO class and telecom standard; a
+	 * Variant of reference registration that also carries useReceivedQl and adminQuality; a
 	 * wrong FRO class is reported as NSS_SYNC_INVALID_SYNCREF_FROCLASS_RESULT_NOT_OK.
 	 */
-	public NssSyncRefRegisterQlRefRsp sendRefRegisterQlRefReq(int froId, int froClass, int refPriority, int priority, int refObjInstld, int refObjId, int qualityLevel, int telecomStandard)
+	public NssSyncRefRegisterQlRefRsp sendRefRegisterQlRefReq(int txId, int froClass, int froId, int priority, int asciPort, int useReceivedQl, int adminQuality, int isReservedByAnotherMo)
 	{
-		NssSyncRefRegisterQlRefReq sendMsg = new NssSyncRefRegisterQlRefReq(froId, froClass, refPriority, priority, refObjInstld, refObjId, qualityLevel, telecomStandard);
+		NssSyncRefRegisterQlRefReq sendMsg = new NssSyncRefRegisterQlRefReq(txId, froClass, froId, priority, asciPort, useReceivedQl, adminQuality, isReservedByAnotherMo);
 		if (op == null)
 		{
 			if (!init())
@@ -293,12 +293,12 @@ public class NssSyncProxy extends FroProxy {
 	}
 
 	/**
-	 * Sends five values in the order froId, sync object, sync reference object, quality level,
-	 * priority; the FRO reads them by position, so the order must stay as it is.
+	 * Sends five values in the order transaction id, FRO class, FRO id, use-received-QL flag,
+	 * admin quality; the FRO reads them by position, so the order must stay as it is.
 	 */
-	public NssSynchChangeSyncRefResourceQualityRsp sendChangeSyncRefResourceQlReq(int froId, int synObjInstId, int syncRefObjInstId, int syncRefQl, int priority)
+	public NssSynchChangeSyncRefResourceQualityRsp sendChangeSyncRefResourceQlReq(int txId, int froClass, int froId, int useReceivedQl, int adminQuality)
 	{
-		FroReqU32U32U32U32U32 sendMsg = new FroReqU32U32U32U32U32(643614, froId, synObjInstId, syncRefObjInstId, syncRefQl, priority);
+		FroReqU32U32U32U32U32 sendMsg = new FroReqU32U32U32U32U32(643614, txId, froClass, froId, useReceivedQl, adminQuality);
 		if (op == null)
 		{
 			if (!init())
@@ -307,9 +307,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchChangeSyncRefResourceQualityRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeSyncRefResourceQualityRspClass == null ? nssSynchChangeSyncRefResourceQualityRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeSyncRefResourceQualityRsp") : nssSynchChangeSyncRefResourceQualityRspClass);
 	}
 
-	public NssSynchSetFreqDeviationThresholdRsp sendNssSynchSetFreqDeviationThresholdRsp(int froId, int freqDeviation)
+	public NssSynchSetFreqDeviationThresholdRsp sendNssSynchSetFreqDeviationThresholdRsp(int txId, int freqDeviation)
 	{
-		NssSynchSetFreqDeviationThresholdReq sendMsg = new NssSynchSetFreqDeviationThresholdReq(froId, freqDeviation);
+		NssSynchSetFreqDeviationThresholdReq sendMsg = new NssSynchSetFreqDeviationThresholdReq(txId, freqDeviation);
 		if (op == null)
 		{
 			if (!init())
@@ -321,9 +321,9 @@ public class NssSyncProxy extends FroProxy {
 	/**
 	 * The offset is given in microseconds and goes out unchanged as one 32-bit value.
 	 */
-	public NssSynchSetBfnOffsetRsp sendNssSynchSetBfnOffsetReq(int froId, int frameOffsetMicroSecond)
+	public NssSynchSetBfnOffsetRsp sendNssSynchSetBfnOffsetReq(int txId, int frameOffsetMicroSecond)
 	{
-		FroReqU32U32 sendMsg = new FroReqU32U32(643644, froId, frameOffsetMicroSecond);
+		FroReqU32U32 sendMsg = new FroReqU32U32(643644, txId, frameOffsetMicroSecond);
 		if (op == null)
 		{
 			if (!init())
@@ -332,9 +332,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetBfnOffsetRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetBfnOffsetRspClass == null ? nssSynchSetBfnOffsetRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetBfnOffsetRsp") : nssSynchSetBfnOffsetRspClass);
 	}
 
-	public NssAssistingRefRegisterRsp sendAssistingRefRegisterReq(int froId, int refPriority, int priority, int refObjInstld, int refObjId, int qualityLevel)
+	public NssAssistingRefRegisterRsp sendAssistingRefRegisterReq(int txId, int froClass, int froId, int priority, int asciPort, int isReservedByAnotherMo)
 	{
-		NssAssistingRefRegisterReq sendMsg = new NssAssistingRefRegisterReq(froId, refPriority, priority, refObjInstld, refObjId, qualityLevel);
+		NssAssistingRefRegisterReq sendMsg = new NssAssistingRefRegisterReq(txId, froClass, froId, priority, asciPort, isReservedByAnotherMo);
 		if (op == null)
 		{
 			if (!init())
@@ -343,9 +343,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssAssistingRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingRefRegisterRspClass == null ? nssAssistingRefRegisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingRefRegisterRsp") : nssAssistingRefRegisterRspClass);
 	}
 
-	public NssAssistingPriorityChangeRsp sendAssistingPriorityChangeReq(int froId, int synoObjInstId, int syncRefObjInstId, int newPriority)
+	public NssAssistingPriorityChangeRsp sendAssistingPriorityChangeReq(int txId, int froClass, int froId, int newPriority)
 	{
-		NssAssistingPriorityChangeReq sendMsg = new NssAssistingPriorityChangeReq(froId, synoObjInstId, syncRefObjInstId, newPriority);
+		NssAssistingPriorityChangeReq sendMsg = new NssAssistingPriorityChangeReq(txId, froClass, froId, newPriority);
 		if (op == null)
 		{
 			if (!init())
@@ -354,9 +354,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssAssistingPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingPriorityChangeRspClass == null ? nssAssistingPriorityChangeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingPriorityChangeRsp") : nssAssistingPriorityChangeRspClass);
 	}
 
-	public NssAssistingRefDeregisterRsp sendAssistingRefDeregisterReq(int froId, int synoObjInstId, int syncRefObjInstId)
+	public NssAssistingRefDeregisterRsp sendAssistingRefDeregisterReq(int txId, int froClass, int froId)
 	{
-		NssAssistingRefDeregisterReq sendMsg = new NssAssistingRefDeregisterReq(froId, synoObjInstId, syncRefObjInstId);
+		NssAssistingRefDeregisterReq sendMsg = new NssAssistingRefDeregisterReq(txId, froClass, froId);
 		if (op == null)
 		{
 			if (!init())
@@ -365,9 +365,9 @@ public class NssSyncProxy extends FroProxy {
 		return (NssAssistingRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingRefDeregisterRspClass == null ? nssAssistingRefDeregisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingRefDeregisterRsp") : nssAssistingRefDeregisterRspClass);
 	}
 
-	public NssSynchSetFeatureStateAssistingTimeRsp sendNssSynchSetFeatureStateAssistingTimeRsp(int froId, int featureStateAssistingTime)
+	public NssSynchSetFeatureStateAssistingTimeRsp sendNssSynchSetFeatureStateAssistingTimeRsp(int txId, int featureStateAssistingTime)
 	{
-		NssSynchSetFeatureStateAssistingTimeReq sendMsg = new NssSynchSetFeatureStateAssistingTimeReq(froId, featureStateAssistingTime);
+		NssSynchSetFeatureStateAssistingTimeReq sendMsg = new NssSynchSetFeatureStateAssistingTimeReq(txId, featureStateAssistingTime);
 		if (op == null)
 		{
 			if (!init())
