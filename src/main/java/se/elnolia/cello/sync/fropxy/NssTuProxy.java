@@ -66,9 +66,9 @@ public class NssTuProxy extends FroProxy {
 	 * Returns null when the service process cannot be found; callers must check before reading the
 	 * result.
 	 */
-	public NssCreateTuFroRsp sendNssCreateTuFroReq(int txId, int admState, int froId, boolean gpsOut, boolean hptsiOut) {
+	public NssCreateTuFroRsp sendNssCreateTuFroReq(int txId, int piuFroId, int syncModeOp, boolean gpsOut, boolean hptsiOut) {
 
-		NssCreateTuFroReq req = new NssCreateTuFroReq(txId, admState, froId, gpsOut, hptsiOut);
+		NssCreateTuFroReq req = new NssCreateTuFroReq(txId, piuFroId, syncModeOp, gpsOut, hptsiOut);
         
 		// Look up the service process if it is not known yet
 		if (op == null) {
