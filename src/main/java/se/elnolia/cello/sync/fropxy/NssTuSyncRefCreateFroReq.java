@@ -13,18 +13,18 @@ public class NssTuSyncRefCreateFroReq extends UnlinkedSignal {
 
 	private int txId;
 	private int admState;
-	private int piuFroId;
+	private int tuFroId;
 
 	public int getSignalNumber() {
 		return SIGNO;
 	}
 
-	public NssTuSyncRefCreateFroReq(int txId, int admState, int piuFroId) {
+	public NssTuSyncRefCreateFroReq(int txId, int admState, int tuFroId) {
 		super(SIGNO);
 
 		this.txId = txId;
 		this.admState = admState;
-		this.piuFroId = piuFroId;
+		this.tuFroId = tuFroId;
 	}
 
 	public void initReceive() {
@@ -37,7 +37,7 @@ public class NssTuSyncRefCreateFroReq extends UnlinkedSignal {
 			sos.writeU32(txId);
 			// admState is written as 16 bits between two 32-bit fields; higher bits are lost.
 			sos.writeU16(admState);
-			sos.writeU32(piuFroId);
+			sos.writeU32(tuFroId);
 			sos.flush();
 		} catch (IOException e) {
 		}

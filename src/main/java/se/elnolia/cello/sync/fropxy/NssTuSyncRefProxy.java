@@ -64,21 +64,21 @@ public class NssTuSyncRefProxy extends FroProxy {
 	/**
 	 * Send create FRO request to NSS
 	 * 
-	 * @param apn
-	 *            apn for which FRO is created
-	 * @param piu
-	 *            PIU for Reference to be configured
-	 * @param piuPort
-	 *            PIU port for Reference to be configured
+	 * @param txId
+	 *            transaction id
+	 * @param admState
+	 *            administrative state of the Reference
+	 * @param tuFroId
+	 *            FRO id of the TimingUnit the Reference is configured on
 	 * @return NssTuSyncRefCreateFroRsp
 	 */
-	public NssTuSyncRefCreateFroRsp sendNssTuSyncRefCreateFroReq(int apn,
-			int piu, int piuPort) {
+	public NssTuSyncRefCreateFroRsp sendNssTuSyncRefCreateFroReq(int txId,
+			int admState, int tuFroId) {
 
 		// The request is built before the lookup, so a failed lookup only discards it and the
 		// caller receives null.
-		NssTuSyncRefCreateFroReq sig = new NssTuSyncRefCreateFroReq(apn, piu,
-				piuPort);
+		NssTuSyncRefCreateFroReq sig = new NssTuSyncRefCreateFroReq(txId, admState,
+				tuFroId);
 		// Lookup happens only when no handle is cached; after serviceRemoved() clears it, the next
 		// call looks the server up again.
 		if (op == null) {
@@ -97,16 +97,16 @@ public class NssTuSyncRefProxy extends FroProxy {
 	/**
 	 * Send delete FRO request to NSS
 	 * 
-	 * @param apn
-	 * @param roId
+	 * @param txId
+	 * @param froId
 	 * @return NssTuSyncRefDeleteFroRsp
 	 */
-	public NssTuSyncRefDeleteFroRsp sendNssTuSyncRefDeleteFroReq(int apn,
-			int roId) {
+	public NssTuSyncRefDeleteFroRsp sendNssTuSyncRefDeleteFroReq(int txId,
+			int froId) {
 
 		// Delete, get, lock and unlock share the two-word request layout and differ only in the
 		// signal number passed here.
-		FroReqU32U32 sig = new FroReqU32U32(643844, apn, roId);
+		FroReqU32U32 sig = new FroReqU32U32(643844, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -121,13 +121,13 @@ public class NssTuSyncRefProxy extends FroProxy {
 	/**
 	 * Send get FRO request to NSS
 	 * 
-	 * @param apn
-	 * @param roId
+	 * @param txId
+	 * @param froId
 	 * @return NssTuSyncRefGetAttrRsp
 	 */
-	public NssTuSyncRefGetAttrRsp sendNssTuSyncRefGetAttrReq(int apn, int roId) {
+	public NssTuSyncRefGetAttrRsp sendNssTuSyncRefGetAttrReq(int txId, int froId) {
 
-		FroReqU32U32 sig = new FroReqU32U32(643840, apn, roId);
+		FroReqU32U32 sig = new FroReqU32U32(643840, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -142,13 +142,13 @@ public class NssTuSyncRefProxy extends FroProxy {
 	/**
 	 * Send lock FRO request to NSS
 	 * 
-	 * @param apn
-	 * @param roId
+	 * @param txId
+	 * @param froId
 	 * @return NssLockTuSyncRefRsp
 	 */
-	public NssLockTuSyncRefRsp sendNssLockTuSyncRefReq(int apn, int roId) {
+	public NssLockTuSyncRefRsp sendNssLockTuSyncRefReq(int txId, int froId) {
 
-		FroReqU32U32 sig = new FroReqU32U32(643846, apn, roId);
+		FroReqU32U32 sig = new FroReqU32U32(643846, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -163,13 +163,13 @@ public class NssTuSyncRefProxy extends FroProxy {
 	/**
 	 * Send unlock FRO request to NSS
 	 * 
-	 * @param apn
-	 * @param roId
+	 * @param txId
+	 * @param froId
 	 * @return NssUnlockTuSyncRefRsp
 	 */
-	public NssUnlockTuSyncRefRsp sendNssUnlockTuSyncRefReq(int apn, int roId) {
+	public NssUnlockTuSyncRefRsp sendNssUnlockTuSyncRefReq(int txId, int froId) {
 
-		FroReqU32U32 sig = new FroReqU32U32(643848, apn, roId);
+		FroReqU32U32 sig = new FroReqU32U32(643848, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
