@@ -12,7 +12,7 @@ public class NssGpsSyncRefCreateFroReq extends UnlinkedSignal {
 	public static final int SIGNO = 645634;
 	private int txId;
 	private int admState;
-	private int piuFroId;
+	private int tuFroId;
 	private int gpsCompensationDelay;
 	private int filterTimeGpsAlarm;
 	private int multipleGnssWanted;
@@ -21,11 +21,11 @@ public class NssGpsSyncRefCreateFroReq extends UnlinkedSignal {
 		return SIGNO;
 	}
 
-	public NssGpsSyncRefCreateFroReq(int txId, int admState, int piuFroId, int gpsCompensationDelay, int filterTimeGpsAlarm, int multipleGnssWanted) {
+	public NssGpsSyncRefCreateFroReq(int txId, int admState, int tuFroId, int gpsCompensationDelay, int filterTimeGpsAlarm, int multipleGnssWanted) {
 		super(SIGNO);
 		this.txId = txId;
 		this.admState = admState;
-		this.piuFroId = piuFroId;
+		this.tuFroId = tuFroId;
 		this.gpsCompensationDelay = gpsCompensationDelay;
 		this.filterTimeGpsAlarm = filterTimeGpsAlarm;
 		this.multipleGnssWanted = multipleGnssWanted;
@@ -40,7 +40,7 @@ public class NssGpsSyncRefCreateFroReq extends UnlinkedSignal {
 			os.writeU32(txId);
 			// Only the low 16 bits of admState are sent.
 			os.writeU16(admState);
-			os.writeU32(piuFroId);
+			os.writeU32(tuFroId);
 			os.writeU16(gpsCompensationDelay);
 			os.writeU32(filterTimeGpsAlarm);
 			// Only the low 8 bits are sent.

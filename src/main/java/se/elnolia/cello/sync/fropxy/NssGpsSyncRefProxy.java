@@ -63,19 +63,19 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	 * sending if the service process cannot be found.
 	 */
 	public NssGpsSyncRefCreateFroRsp sendNssGpsSyncRefCreateFroReq(int txId,
-			                                                 int aGpsSyncRefFroId,
-			                                                 int aGpsLongitude,
-			                                                 int aGpsLatitude,
-			                                                 int aGpsAltitude,
-			                                                 int aGpsSyncInterface){
+			                                                 int admState,
+			                                                 int tuFroId,
+			                                                 int gpsCompensationDelay,
+			                                                 int filterTimeGpsAlarm,
+			                                                 int multipleGnssWanted){
 		
 		NssGpsSyncRefCreateFroReq nssGpsSyncRefCreateFroReq =
 			new NssGpsSyncRefCreateFroReq(txId,
-					aGpsSyncRefFroId,
-					aGpsLongitude,
-					aGpsLatitude,
-					aGpsAltitude,
-					aGpsSyncInterface);
+					admState,
+					tuFroId,
+					gpsCompensationDelay,
+					filterTimeGpsAlarm,
+					multipleGnssWanted);
 		
 		if(op == null) {
 			boolean retVal = init();
