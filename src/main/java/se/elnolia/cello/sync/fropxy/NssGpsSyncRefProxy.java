@@ -92,7 +92,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 														int aGpsSyncRefFroId){
 		// Delete, get-attribute, lock, unlock and filter-time requests share generic FroReqU32U32
 		// or FroReqU32U32U32 bodies, so only the signal number tells them apart.
-		FroReqU32U32 nssGpsSyncRefDeleteFroReq = new FroReqU32U32(645636, txId, aGpsSyncRefFroId);
+		FroReqU32U32 nssGpsSyncRefDeleteFroReq = new FroReqU32U32(SyncSigNo.NSS_DELETE_GPS_SYNC_REF_FRO_REQ, txId, aGpsSyncRefFroId);
 		
 		if(op == null) {
 	        boolean retVal = init();
@@ -107,7 +107,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	public NssGpsSyncRefGetAttrRsp sendNssGpsSyncRefGetAttrReq(int txId,
 			                                                 int aGpsSyncRefFroId){
 										
-		FroReqU32U32 nssGpsSyncRefGetAttrReq = new FroReqU32U32(645632, txId, aGpsSyncRefFroId);
+		FroReqU32U32 nssGpsSyncRefGetAttrReq = new FroReqU32U32(SyncSigNo.NSS_GET_GPS_SYNC_REF_ATTR_REQ, txId, aGpsSyncRefFroId);
 		if(op == null) {
 			boolean retVal = init();
 	        if(false == retVal) return null;
@@ -120,7 +120,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	
 	public NssLockGpsSyncRefRsp  sendNssLockGpsSyncRefReq(int txId, 
 			                                           int aGpsSyncRefFroId){
-		FroReqU32U32 aLockGpsSyncRefReq = new FroReqU32U32(645638, txId, aGpsSyncRefFroId);
+		FroReqU32U32 aLockGpsSyncRefReq = new FroReqU32U32(SyncSigNo.NSS_LOCK_GPS_SYNC_REF_REQ, txId, aGpsSyncRefFroId);
 		if(op == null) {
 			boolean retVal = init();
 	        if(false == retVal) return null;
@@ -136,7 +136,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 			 * even when it is already set.
 			 */
 			public void sendNssGpsSyncRefNotifSubscribeReq(){
-				FroEmptySignal FroEmptySignal = new FroEmptySignal(645644);			
+				FroEmptySignal FroEmptySignal = new FroEmptySignal(SyncSigNo.NSS_GPS_SYNC_REF_NOTIF_SUBSCRIBE_REQ);			
 				// The sender is the local signal port process, so notifications come back to the
 				// port rather than to the calling thread.
 				OseProcess sender = signalPort.getOseProcess();
@@ -153,7 +153,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 			
 			public NssUnlockGpsSyncRefRsp  sendNssUnlockGpsSyncRefReq(int txId, 
 			                                                           int aGpsSyncRefFroId){
-				FroReqU32U32 aUnlockGpsSyncRefReq = new FroReqU32U32(645640, txId, aGpsSyncRefFroId);
+				FroReqU32U32 aUnlockGpsSyncRefReq = new FroReqU32U32(SyncSigNo.NSS_UNLOCK_GPS_SYNC_REF_REQ, txId, aGpsSyncRefFroId);
 				if(op == null) {
 					boolean retVal = init();
 			        if(false == retVal) return null;
@@ -205,7 +205,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		                int aGpsSyncRefFroId,
 		                int filterTimeGpsAlarm){
 		        FroReqU32U32U32 aNssSetGpsSyncRefFilterTimeGpsAlarmReq = 
-		        	new FroReqU32U32U32(645648, txId, aGpsSyncRefFroId,filterTimeGpsAlarm);
+		        	new FroReqU32U32U32(SyncSigNo.NSS_GPS_SYNC_REF_SET_FILTER_TIME_GPS_ALARM_REQ, txId, aGpsSyncRefFroId,filterTimeGpsAlarm);
 		        if(op == null) {
 					boolean retVal = init();
 	        		if(false == retVal) return null;

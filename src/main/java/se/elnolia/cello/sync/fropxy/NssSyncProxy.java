@@ -75,7 +75,7 @@ public class NssSyncProxy extends FroProxy {
 	{
 		// The number is the signal number of the request; the FRO side tells requests apart only
 		// by it, so it must not be changed on its own.
-		FroReqU32 req = new FroReqU32(643584, txId);
+		FroReqU32 req = new FroReqU32(SyncSigNo.NSS_READ_SYNCH_ATTRIBUTES_REQ, txId);
 		// The process is looked up lazily and kept; serviceRemoved() clears it so the next request
 		// looks the service up again.
 		if (op == null)
@@ -106,7 +106,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssSyncRefDeregisterRsp sendRefDeregisterReq(int txId, int froClass, int froId)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643588, txId, froClass, froId);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(SyncSigNo.NSS_SYNCH_REF_DEREGISTER_REQ, txId, froClass, froId);
 		if (op == null)
 		{
 			if (!init())
@@ -117,7 +117,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssSyncPriorityChangeRsp sendSyncPriorityChangeReq(int txId, int froClass, int froId, int newPriority)
 	{
-		FroReqU32U32U32U32 sendMsg = new FroReqU32U32U32U32(643590, txId, froClass, froId, newPriority);
+		FroReqU32U32U32U32 sendMsg = new FroReqU32U32U32U32(SyncSigNo.NSS_SYNCH_PRIORITY_CHANGE_REQ, txId, froClass, froId, newPriority);
 		if (op == null)
 		{
 			if (!init())
@@ -128,7 +128,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssResetLossOfTrackingRsp sendResetLossOfTrackingReq(int txId, int froClass, int froId)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643592, txId, froClass, froId);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(SyncSigNo.NSS_RESET_LOSS_OF_TRACKING_REQ, txId, froClass, froId);
 		if (op == null)
 		{
 			if (!init())
@@ -139,7 +139,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssSynchSetTimeHoldoverAlarmRsp sendNssSynchSetTimeHoldoverAlarmReq(int txId, int enable, int filterTime)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643620, txId, enable, filterTime);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(SyncSigNo.NSS_SYNCH_SET_TIME_HOLDOVER_ALARM_REQ, txId, enable, filterTime);
 		if (op == null)
 		{
 			if (!init())
@@ -150,7 +150,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssSynchSetFreqHoldoverAlarmRsp sendNssSynchSetFreqHoldoverAlarmReq(int txId, int enable, int filterTime)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643622, txId, enable, filterTime);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(SyncSigNo.NSS_SYNCH_SET_FREQ_HOLDOVER_ALARM_REQ, txId, enable, filterTime);
 		if (op == null)
 		{
 			if (!init())
@@ -161,7 +161,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssChangeDegrCriteriaRsp sendChangeDegrCriteriaReq(int txId, int degrCriteria)
 	{
-		FroReqU32U32 sendMsg = new FroReqU32U32(643594, txId, degrCriteria);
+		FroReqU32U32 sendMsg = new FroReqU32U32(SyncSigNo.NSS_CHANGE_DEGR_CRITERIA_REQ, txId, degrCriteria);
 		if (op == null)
 		{
 			if (!init())
@@ -253,7 +253,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeRsp(int txId, int selectionProcessMode)
 	{
-		FroReqU32U32 sendMsg = new FroReqU32U32(643616, txId, selectionProcessMode);
+		FroReqU32U32 sendMsg = new FroReqU32U32(SyncSigNo.NSS_SYNCH_CHANGE_SELECTION_PROCESS_MODE_REQ, txId, selectionProcessMode);
 		if (op == null)
 		{
 			if (!init())
@@ -268,7 +268,7 @@ public class NssSyncProxy extends FroProxy {
 	 */
 	public NssSynchChangeMinQualityLevelRsp sendNssSynchChangeTelecomStdAndQualityLevelRsp(int txId, int telecomStandard, int qualityLevel)
 	{
-		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(643618, txId, telecomStandard, qualityLevel);
+		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(SyncSigNo.NSS_SYNCH_CHANGE_MIN_QUALITY_LEVEL_REQ, txId, telecomStandard, qualityLevel);
 		if (op == null)
 		{
 			if (!init())
@@ -298,7 +298,7 @@ public class NssSyncProxy extends FroProxy {
 	 */
 	public NssSynchChangeSyncRefResourceQualityRsp sendChangeSyncRefResourceQlReq(int txId, int froClass, int froId, int useReceivedQl, int adminQuality)
 	{
-		FroReqU32U32U32U32U32 sendMsg = new FroReqU32U32U32U32U32(643614, txId, froClass, froId, useReceivedQl, adminQuality);
+		FroReqU32U32U32U32U32 sendMsg = new FroReqU32U32U32U32U32(SyncSigNo.NSS_SYNCH_CHANGE_SYNC_REF_RESOURCE_QUALITY_REQ, txId, froClass, froId, useReceivedQl, adminQuality);
 		if (op == null)
 		{
 			if (!init())
@@ -323,7 +323,7 @@ public class NssSyncProxy extends FroProxy {
 	 */
 	public NssSynchSetBfnOffsetRsp sendNssSynchSetBfnOffsetReq(int txId, int frameOffsetMicroSecond)
 	{
-		FroReqU32U32 sendMsg = new FroReqU32U32(643644, txId, frameOffsetMicroSecond);
+		FroReqU32U32 sendMsg = new FroReqU32U32(SyncSigNo.NSS_SYNCH_SET_BFN_OFFSET_REQ, txId, frameOffsetMicroSecond);
 		if (op == null)
 		{
 			if (!init())
@@ -378,7 +378,7 @@ public class NssSyncProxy extends FroProxy {
 
 	public void sendSynchNotifSubscribeReq()
 	{
-		FroEmptySignal signal = new FroEmptySignal(643596);
+		FroEmptySignal signal = new FroEmptySignal(SyncSigNo.NSS_SYNCH_NOTIF_SUBSCRIBE_REQ);
 		// Unlike the request methods, this always looks the service up again, even when a process
 		// is already known, so a restarted service is found after serviceAdded().
 		if (!init())

@@ -84,7 +84,7 @@ public class NssTuProxy extends FroProxy {
 
 	public NssDeleteTuFroRsp sendNssDeleteTuFroReq(int txId, int froId) {
 
-		FroReqU32U32 req = new FroReqU32U32(644100, txId, froId);
+		FroReqU32U32 req = new FroReqU32U32(SyncSigNo.NSS_DELETE_TU_FRO_REQ, txId, froId);
 
 		// Look up the service process if it is not known yet
 		if (op == null) {
@@ -98,7 +98,7 @@ public class NssTuProxy extends FroProxy {
 
 	public NssGetTuAttrRsp sendNssGetTuAttrReq(int txId, int froId) {
 
-		FroReqU32U32 req = new FroReqU32U32(644096, txId, froId);
+		FroReqU32U32 req = new FroReqU32U32(SyncSigNo.NSS_GET_TU_ATTR_REQ, txId, froId);
 
 		// Look up the service process if it is not known yet
 		if (op == null) {
@@ -114,7 +114,7 @@ public class NssTuProxy extends FroProxy {
 
 		NssSetTuGpsOutRsp ret = null;
 		// The boolean travels as one byte, 1 for enabled and 0 for disabled.
-		FroReqU32U32U8 req = new FroReqU32U32U8(644107, txId, froId, gpsOut ? 1 : 0);
+		FroReqU32U32U8 req = new FroReqU32U32U8(SyncSigNo.NSS_SET_TU_GPSOUT_REQ, txId, froId, gpsOut ? 1 : 0);
 
 		// Look up the service process if it is not known yet
 		if (op != null || init()) {
@@ -128,7 +128,7 @@ public class NssTuProxy extends FroProxy {
 	public NssSetTuHptsiOutRsp sendNssSetTuHptsiOutReq(int txId, int froId, boolean hptsiOut) {
 
 		NssSetTuHptsiOutRsp ret = null;
-		FroReqU32U32U8 req = new FroReqU32U32U8(644109, txId, froId, hptsiOut ? 1 : 0);
+		FroReqU32U32U8 req = new FroReqU32U32U8(SyncSigNo.NSS_SET_TU_HPTSI_OUT_REQ, txId, froId, hptsiOut ? 1 : 0);
 
 		// Look up the service process if it is not known yet
 		if (op != null || init()) {
@@ -144,7 +144,7 @@ public class NssTuProxy extends FroProxy {
 	 */
 	public void sendTuNotifSubscribeReq() {
 
-		FroEmptySignal signal = new FroEmptySignal(644104);
+		FroEmptySignal signal = new FroEmptySignal(SyncSigNo.NSS_TU_NOTIF_SUBSCRIBE_REQ);
 		
 		// Always look up the service process again before subscribing
 		if (!init()) {

@@ -106,7 +106,7 @@ public class NssTuSyncRefProxy extends FroProxy {
 
 		// Delete, get, lock and unlock share the two-word request layout and differ only in the
 		// signal number passed here.
-		FroReqU32U32 sig = new FroReqU32U32(643844, txId, froId);
+		FroReqU32U32 sig = new FroReqU32U32(SyncSigNo.NSS_DELETE_TU_SYNC_REF_FRO_REQ, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -127,7 +127,7 @@ public class NssTuSyncRefProxy extends FroProxy {
 	 */
 	public NssTuSyncRefGetAttrRsp sendNssTuSyncRefGetAttrReq(int txId, int froId) {
 
-		FroReqU32U32 sig = new FroReqU32U32(643840, txId, froId);
+		FroReqU32U32 sig = new FroReqU32U32(SyncSigNo.NSS_GET_TU_SYNC_REF_ATTR_REQ, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -148,7 +148,7 @@ public class NssTuSyncRefProxy extends FroProxy {
 	 */
 	public NssLockTuSyncRefRsp sendNssLockTuSyncRefReq(int txId, int froId) {
 
-		FroReqU32U32 sig = new FroReqU32U32(643846, txId, froId);
+		FroReqU32U32 sig = new FroReqU32U32(SyncSigNo.NSS_LOCK_TU_SYNC_REF_REQ, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -169,7 +169,7 @@ public class NssTuSyncRefProxy extends FroProxy {
 	 */
 	public NssUnlockTuSyncRefRsp sendNssUnlockTuSyncRefReq(int txId, int froId) {
 
-		FroReqU32U32 sig = new FroReqU32U32(643848, txId, froId);
+		FroReqU32U32 sig = new FroReqU32U32(SyncSigNo.NSS_UNLOCK_TU_SYNC_REF_REQ, txId, froId);
 		if (op == null) {
 			if (!init()) {
 				return null;
@@ -317,7 +317,7 @@ public class NssTuSyncRefProxy extends FroProxy {
 
 	public void sendNssTuSyncRefNotifSubscribeReq() {
 
-		FroEmptySignal sig = new FroEmptySignal(643852);
+		FroEmptySignal sig = new FroEmptySignal(SyncSigNo.NSS_TU_SYNC_REF_NOTIF_SUBSCRIBE_REQ);
 		// The notifications are sent to the signal port process, not to the calling process.
 		OseProcess receiverOp = signalPort.getOseProcess();
 		// Always looks the server up again rather than reusing the cached handle.
