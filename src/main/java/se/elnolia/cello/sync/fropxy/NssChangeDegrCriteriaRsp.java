@@ -7,7 +7,7 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
  */
 public class NssChangeDegrCriteriaRsp extends FroRsp10 {
 	public NssChangeDegrCriteriaRsp() {
-		super(643595, 0);
+		super(SyncSigNo.NSS_CHANGE_DEGR_CRITERIA_RSP, 0);
 	}
 
 }

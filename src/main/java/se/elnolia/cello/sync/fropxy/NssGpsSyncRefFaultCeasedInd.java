@@ -7,7 +7,7 @@ import se.elnolia.cello.common.fropxy.FroFaultCeasedInd;
  */
 public class NssGpsSyncRefFaultCeasedInd extends FroFaultCeasedInd {
 	public NssGpsSyncRefFaultCeasedInd () {
-		super(645643);
+		super(SyncSigNo.NSS_GPS_SYNC_REF_FAULT_CEASED_IND);
 	}
 
 }

@@ -7,7 +7,7 @@ import se.elnolia.cello.common.fropxy.FroFaultInd2;
  */
 public class NssGpsSyncRefFaultInd extends FroFaultInd2 {
 	public NssGpsSyncRefFaultInd () {
-		super(645642);
+		super(SyncSigNo.NSS_GPS_SYNC_REF_FAULT_IND);
 	}
 
 }

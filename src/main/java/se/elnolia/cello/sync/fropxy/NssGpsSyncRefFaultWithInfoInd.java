@@ -15,7 +15,7 @@ public class NssGpsSyncRefFaultWithInfoInd extends FroFaultInd2 {
 	private AdditionalInfo[] addInfo = null;
 
 	public NssGpsSyncRefFaultWithInfoInd() {
-		super(645645);
+		super(SyncSigNo.NSS_GPS_SYNC_REF_FAULT_WITH_INFO_IND);
 	}
 
 	/**

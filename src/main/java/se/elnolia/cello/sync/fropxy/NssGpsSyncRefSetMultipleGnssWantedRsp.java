@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
  */
 public class NssGpsSyncRefSetMultipleGnssWantedRsp extends FroRsp10 {
 	public NssGpsSyncRefSetMultipleGnssWantedRsp(){
-		super(645651,0);
+		super(SyncSigNo.NSS_GPS_SYNC_REF_SET_MULTIPLE_GNSS_WANTED_RSP,0);
 	}
 }

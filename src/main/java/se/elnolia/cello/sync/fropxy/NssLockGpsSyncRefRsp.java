@@ -7,6 +7,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
  */
 public class NssLockGpsSyncRefRsp extends FroRsp10{
 	public NssLockGpsSyncRefRsp(){
-		super(645639,0);
+		super(SyncSigNo.NSS_LOCK_GPS_SYNC_REF_RSP,0);
 	}
 }

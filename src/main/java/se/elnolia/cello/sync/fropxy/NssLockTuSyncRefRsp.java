@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssLockTuSyncRefRsp extends FroRsp10 {
 
 	public NssLockTuSyncRefRsp() {
-		super(643847,0);
+		super(SyncSigNo.NSS_LOCK_TU_SYNC_REF_RSP,0);
 	}
 }

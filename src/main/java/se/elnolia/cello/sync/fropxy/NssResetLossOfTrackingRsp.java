@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssResetLossOfTrackingRsp extends FroRsp10 {
 
     public NssResetLossOfTrackingRsp() {
-        super(643593, 0);
+        super(SyncSigNo.NSS_RESET_LOSS_OF_TRACKING_RSP, 0);
     }
 }

@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSetGpsSyncRefFilterTimeGpsAlarmRsp extends FroRsp10 {
 
     public NssSetGpsSyncRefFilterTimeGpsAlarmRsp() {
-        super(645649, 0);
+        super(SyncSigNo.NSS_GPS_SYNC_REF_SET_FILTER_TIME_GPS_ALARM_RSP, 0);
     }
 }

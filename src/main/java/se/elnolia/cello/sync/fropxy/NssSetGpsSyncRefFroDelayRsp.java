@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSetGpsSyncRefFroDelayRsp extends FroRsp10 {
 
     public NssSetGpsSyncRefFroDelayRsp() {
-        super(645647, 0);
+        super(SyncSigNo.NSS_SET_GPS_SYNC_REF_FRO_DELAY_RSP, 0);
     }
 }

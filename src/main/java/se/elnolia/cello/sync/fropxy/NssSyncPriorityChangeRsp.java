@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSyncPriorityChangeRsp extends FroRsp10 {
 
     public NssSyncPriorityChangeRsp() {
-        super(643591, 0);
+        super(SyncSigNo.NSS_SYNCH_PRIORITY_CHANGE_RSP, 0);
     }
 }

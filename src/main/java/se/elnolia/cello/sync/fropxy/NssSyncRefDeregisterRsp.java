@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSyncRefDeregisterRsp extends FroRsp10 {
 
     public NssSyncRefDeregisterRsp() {
-        super(643589, 0);
+        super(SyncSigNo.NSS_SYNCH_REF_DEREGISTER_RSP, 0);
     }
 }

@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSyncRefRegisterRsp extends FroRsp10 {
 
     public NssSyncRefRegisterRsp() {
-        super(643587, 0);
+        super(SyncSigNo.NSS_SYNCH_REF_REGISTER_RSP, 0);
     }
 }

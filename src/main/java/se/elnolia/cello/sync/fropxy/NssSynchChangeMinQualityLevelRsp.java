@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSynchChangeMinQualityLevelRsp extends FroRsp10 {
 
     public NssSynchChangeMinQualityLevelRsp() {
-        super(643619, 0);
+        super(SyncSigNo.NSS_SYNCH_CHANGE_MIN_QUALITY_LEVEL_RSP, 0);
     }
 }

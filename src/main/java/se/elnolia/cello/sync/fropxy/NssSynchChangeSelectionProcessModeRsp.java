@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSynchChangeSelectionProcessModeRsp extends FroRsp10 {
 
     public NssSynchChangeSelectionProcessModeRsp() {
-        super(643617, 0);
+        super(SyncSigNo.NSS_SYNCH_CHANGE_SELECTION_PROCESS_MODE_RSP, 0);
     }
 }

@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSynchChangeSyncRefResourceQualityRsp extends FroRsp10 {
 
     public NssSynchChangeSyncRefResourceQualityRsp() {
-        super(643615, 0);
+        super(SyncSigNo.NSS_SYNCH_CHANGE_SYNC_REF_RESOURCE_QUALITY_RSP, 0);
     }
 }

@@ -8,7 +8,7 @@ import se.elnolia.cello.common.fropxy.FroFaultCeasedInd;
 public class NssSynchFaultCeasedInd extends FroFaultCeasedInd {
 
     public NssSynchFaultCeasedInd () {
-        super(643598);
+        super(SyncSigNo.NSS_SYNCH_FAULT_CEASED_IND);
     }
 
 }

@@ -8,7 +8,7 @@ import se.elnolia.cello.common.fropxy.FroFaultInd2;
 public class NssSynchFaultInd extends FroFaultInd2 {
 
     public NssSynchFaultInd () {
-        super(643597);
+        super(SyncSigNo.NSS_SYNCH_FAULT_IND);
     }
 
 }

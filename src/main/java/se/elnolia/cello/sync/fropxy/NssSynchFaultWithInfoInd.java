@@ -15,7 +15,7 @@ public class NssSynchFaultWithInfoInd extends FroFaultInd2 {
     private AdditionalInfo[] addInfo = null;
 
     public NssSynchFaultWithInfoInd () {
-        super(643603);
+        super(SyncSigNo.NSS_SYNCH_FAULT_WITH_INFO_IND);
     }
 
     public AdditionalInfo[] getAdditionalInfo() {

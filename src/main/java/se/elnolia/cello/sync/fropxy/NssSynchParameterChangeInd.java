@@ -17,7 +17,7 @@ public class NssSynchParameterChangeInd extends FroLockInd {
 	private Map params;
 
 	public NssSynchParameterChangeInd() {
-		super(643642);
+		super(SyncSigNo.NSS_SYNCH_PARAMETER_CHANGE_IND);
 		params = new HashMap();
 	}
 

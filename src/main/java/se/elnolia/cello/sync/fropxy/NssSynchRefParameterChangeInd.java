@@ -16,7 +16,7 @@ public class NssSynchRefParameterChangeInd extends FroLockInd {
 	private int[] attributeValue;
 
 	public NssSynchRefParameterChangeInd() {
-		super(643643);
+		super(SyncSigNo.NSS_SYNCH_REF_PARAMETER_CHANGE_IND);
 	}
 
 	public void initReceive() {

@@ -8,6 +8,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 public class NssSynchRefRegisterQLRefRsp extends FroRsp10 {
 
     public NssSynchRefRegisterQLRefRsp() {
-        super(643613, 0);
+        super(SyncSigNo.NSS_SYNCH_REF_REGISTER_QL_REF_RSP, 0);
     }
 }

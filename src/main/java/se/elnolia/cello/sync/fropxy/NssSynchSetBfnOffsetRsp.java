@@ -7,7 +7,7 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
  */
 public class NssSynchSetBfnOffsetRsp extends FroRsp10 {
     public NssSynchSetBfnOffsetRsp() {
-        super(643645, 0);
+        super(SyncSigNo.NSS_SYNCH_SET_BFN_OFFSET_RSP, 0);
     }
 
 }

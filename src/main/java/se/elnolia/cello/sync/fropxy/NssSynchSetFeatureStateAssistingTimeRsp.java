@@ -8,6 +8,6 @@ public class NssSynchSetFeatureStateAssistingTimeRsp extends FroRsp10{
 	 * Reply to signal 643640; its number is always one more than the request's.
 	 */
 	public NssSynchSetFeatureStateAssistingTimeRsp() {
-		super(643641, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_ASSISTING_TIME_FEATURE_STATE_RSP, 0);
 	}
 }

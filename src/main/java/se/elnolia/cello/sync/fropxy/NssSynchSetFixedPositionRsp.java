@@ -8,6 +8,6 @@ public class NssSynchSetFixedPositionRsp extends FroRsp10{
 	 * Reply to signal 643601; its number is always one more than the request's.
 	 */
 	public NssSynchSetFixedPositionRsp() {
-		super(643602, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_FIXED_POSITION_RSP, 0);
 	}
 }

@@ -8,6 +8,6 @@ public class NssSynchSetFreqDeviationThresholdRsp extends FroRsp10{
 	 * Reply to signal 643632; its number is always one more than the request's.
 	 */
 	public NssSynchSetFreqDeviationThresholdRsp() {
-		super(643633, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_FREQ_DEVIATION_THRESHOLD_RSP, 0);
 	}
 }

@@ -8,7 +8,7 @@ public class NssSynchSetFreqHoldoverAlarmRsp extends FroRsp10{
 	 * Reply with signal number 643623; no matching request type appears among these files.
 	 */
 	public NssSynchSetFreqHoldoverAlarmRsp() {
-		super(643623, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_FREQ_HOLDOVER_ALARM_RSP, 0);
 	}
 
 }

@@ -8,6 +8,6 @@ public class NssSynchSetMultipleGnssFeatureStateRsp extends FroRsp10{
 	 * Reply to signal 643624; its number is always one more than the request's.
 	 */
 	public NssSynchSetMultipleGnssFeatureStateRsp() {
-		super(643625, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_MULTIPLE_GNSS_FEATURE_STATE_RSP, 0);
 	}
 }

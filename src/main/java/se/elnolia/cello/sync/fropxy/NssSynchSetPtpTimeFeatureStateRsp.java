@@ -8,6 +8,6 @@ public class NssSynchSetPtpTimeFeatureStateRsp extends FroRsp10{
 	 * Reply to signal 643604; its number is always one more than the request's.
 	 */
 	public NssSynchSetPtpTimeFeatureStateRsp() {
-		super(643605, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_PTP_TIME_FEATURE_STATE_RSP, 0);
 	}
 }

@@ -8,6 +8,6 @@ public class NssSynchSetSfnInitTimeRsp extends FroRsp10{
 	 * Reply to signal 643608; its number is always one more than the request's.
 	 */
 	public NssSynchSetSfnInitTimeRsp() {
-		super(643609, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_SFN_INIT_TIME_RSP, 0);
 	}
 }

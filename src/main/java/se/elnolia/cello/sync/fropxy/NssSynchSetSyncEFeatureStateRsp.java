@@ -8,6 +8,6 @@ public class NssSynchSetSyncEFeatureStateRsp extends FroRsp10{
 	 * Reply to signal 643610; its number is always one more than the request's.
 	 */
 	public NssSynchSetSyncEFeatureStateRsp() {
-		super(643611, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_SYNC_E_FEATURE_STATE_RSP, 0);
 	}
 }

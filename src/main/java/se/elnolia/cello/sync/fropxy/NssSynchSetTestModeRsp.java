@@ -8,6 +8,6 @@ public class NssSynchSetTestModeRsp extends FroRsp10{
 	 * Reply to signal 643599; its number is always one more than the request's.
 	 */
 	public NssSynchSetTestModeRsp() {
-		super(643600, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_TEST_MODE_RSP, 0);
 	}
 }

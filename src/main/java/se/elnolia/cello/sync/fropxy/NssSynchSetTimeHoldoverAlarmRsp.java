@@ -8,7 +8,7 @@ public class NssSynchSetTimeHoldoverAlarmRsp extends FroRsp10{
 	 * Reply with signal number 643621; no matching request type appears among these files.
 	 */
 	public NssSynchSetTimeHoldoverAlarmRsp() {
-		super(643621, 0);
+		super(SyncSigNo.NSS_SYNCH_SET_TIME_HOLDOVER_ALARM_RSP, 0);
 	}
 
 }

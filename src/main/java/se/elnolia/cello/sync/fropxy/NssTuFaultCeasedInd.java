@@ -8,6 +8,6 @@ public class NssTuFaultCeasedInd extends FroFaultCeasedInd {
      * Fault-ceased indication, signal 644106, paired with NssTuFaultInd at 644105.
      */
     public NssTuFaultCeasedInd() {
-        super(644106);
+        super(SyncSigNo.NSS_TU_FAULT_CEASED_IND);
     }
 }

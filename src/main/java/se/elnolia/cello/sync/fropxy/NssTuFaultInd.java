@@ -8,7 +8,7 @@ public class NssTuFaultInd extends FroFaultInd2 {
      * Fault indication, signal 644105; its ceasing is reported by NssTuFaultCeasedInd at 644106.
      */
     public NssTuFaultInd() {
-        super(644105);
+        super(SyncSigNo.NSS_TU_FAULT_IND);
     }
 	
 }

@@ -15,7 +15,7 @@ public class NssTuFaultWithInfoInd extends FroFaultInd2 {
 	private AdditionalInfo [] addInfo = null;
 	
 	public NssTuFaultWithInfoInd() {
-		super(644111);
+		super(SyncSigNo.NSS_TU_FAULT_WITH_INFO_IND);
 	}
 
 	public AdditionalInfo [] getAdditionalInfo(){

@@ -7,6 +7,6 @@ import se.elnolia.cello.common.fropxy.FroRsp4;
  */
 public class NssTuSyncRefCreateFroRsp extends FroRsp4 {
     public NssTuSyncRefCreateFroRsp(){
-        super(643843,0);
+        super(SyncSigNo.NSS_CREATE_TU_SYNC_REF_FRO_RSP,0);
     }
 }

@@ -7,6 +7,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
  */
 public class NssTuSyncRefDeleteFroRsp extends FroRsp10 {
     public NssTuSyncRefDeleteFroRsp(){
-        super(643845,0);
+        super(SyncSigNo.NSS_DELETE_TU_SYNC_REF_FRO_RSP,0);
     }
 }

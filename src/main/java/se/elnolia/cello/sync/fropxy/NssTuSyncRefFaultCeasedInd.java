@@ -8,7 +8,7 @@ import se.elnolia.cello.common.fropxy.FroFaultCeasedInd;
 public class NssTuSyncRefFaultCeasedInd extends FroFaultCeasedInd{
 
     public NssTuSyncRefFaultCeasedInd() {
-        super(643851);
+        super(SyncSigNo.NSS_TU_SYNC_REF_FAULT_CEASED_IND);
     }
 
 }

@@ -8,7 +8,7 @@ import se.elnolia.cello.common.fropxy.FroFaultInd2;
 public class NssTuSyncRefFaultInd extends FroFaultInd2{
 
     public NssTuSyncRefFaultInd(){
-        super(643850);
+        super(SyncSigNo.NSS_TU_SYNC_REF_FAULT_IND);
     }   
 
 }

@@ -14,7 +14,7 @@ public class NssTuSyncRefFaultWithInfoInd extends FroFaultInd2 {
     private AdditionalInfo[] addInfo = null;
 
     public NssTuSyncRefFaultWithInfoInd() {
-        super(643853);
+        super(SyncSigNo.NSS_TU_SYNC_REF_FAULT_WITH_INFO_IND);
     }
 
     /**

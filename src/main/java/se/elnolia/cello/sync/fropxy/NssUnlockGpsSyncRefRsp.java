@@ -9,6 +9,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 @SuppressWarnings(value = "serial")
 public class NssUnlockGpsSyncRefRsp extends FroRsp10 {
     public NssUnlockGpsSyncRefRsp(){
-	super(645641,0);
+	super(SyncSigNo.NSS_UNLOCK_GPS_SYNC_REF_RSP,0);
     }
 }

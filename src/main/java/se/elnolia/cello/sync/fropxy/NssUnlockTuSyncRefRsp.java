@@ -9,6 +9,6 @@ import se.elnolia.cello.common.fropxy.FroRsp10;
 @SuppressWarnings(value = "serial")
 public class NssUnlockTuSyncRefRsp extends FroRsp10 {
     public NssUnlockTuSyncRefRsp(){
-	super(643849,0);
+	super(SyncSigNo.NSS_UNLOCK_TU_SYNC_REF_RSP,0);
     }
 }
