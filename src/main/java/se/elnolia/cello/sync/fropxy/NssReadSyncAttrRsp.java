@@ -309,12 +309,12 @@ public class NssReadSyncAttrRsp extends UnlinkedSignal {
             fixedPosition = ((int) signalInputStream.readU32()) == 1 ? true : false;
             // Each reference array has a fixed length of 8 on the wire, whether or not all slots
             // are in use.
-            syncRefActivity = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            froClassNumbers = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            froIds = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            syncRefPriority = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
+            syncRefActivity = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
+            froClassNumbers = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
+            froIds = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
+            syncRefPriority = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
             freqDeviationThreshold = (int) signalInputStream.readU32();
-            syncRefStatus = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
+            syncRefStatus = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
             // The string occupies a fixed 100-byte area in the signal, so the fields after it
             // start at a fixed offset.
             sfnInitializationTime = signalInputStream.readString(100);
@@ -323,9 +323,9 @@ public class NssReadSyncAttrRsp extends UnlinkedSignal {
             selectionProcessMode = (int) signalInputStream.readU32();
             telecomStandard = (int) signalInputStream.readU32();
             minQualityLevel = (int) signalInputStream.readU32();
-            useReceivedQl = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            adminQuality = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            operQualityLevel = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
+            useReceivedQl = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
+            adminQuality = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
+            operQualityLevel = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_SYNC_REF_RESOURCES));
             nodeGroupRole = (int) signalInputStream.readU32();
             timeHoldover = ((int) signalInputStream.readU32()) == 1 ? true : false;
             filterTimeHoldover = (int) signalInputStream.readU32();
@@ -345,12 +345,12 @@ public class NssReadSyncAttrRsp extends UnlinkedSignal {
             licenseStateAssistingTime = (int) signalInputStream.readU32();
             // The six assisting arrays are each 8 entries long and stand in parallel, with the
             // same index across all of them.
-            assistingFroClassNumber = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            assistingFroId = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            assistingRefPriority = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            assistingOperQualityLevel = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            assistingRefActivity = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
-            assistingRefStatus = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(8));
+            assistingFroClassNumber = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES));
+            assistingFroId = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES));
+            assistingRefPriority = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES));
+            assistingOperQualityLevel = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES));
+            assistingRefActivity = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES));
+            assistingRefStatus = NssSyncProxy.castLongArrayToIntArray(signalInputStream.readU32Array(NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES));
             radioClockState = (int) signalInputStream.readU32();
             timeSyncAssistanceState = (int) signalInputStream.readU32();
             bfnOffset = (int) signalInputStream.readU32();
