@@ -78,8 +78,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 					multipleGnssWanted);
 		
 		if(op == null) {
-			boolean retVal = init();
-	        if(false == retVal) return null;
+	        if(false == init()) return null;
 		}
 		
 		// The response class is loaded on first use and cached in a static field, so later calls
@@ -95,8 +94,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		FroReqU32U32 nssGpsSyncRefDeleteFroReq = new FroReqU32U32(SyncSigNo.NSS_DELETE_GPS_SYNC_REF_FRO_REQ, txId, aGpsSyncRefFroId);
 		
 		if(op == null) {
-	        boolean retVal = init();
-	        if(false == retVal) return null;
+	        if(false == init()) return null;
 	    }
 		
 		 return (NssGpsSyncRefDeleteFroRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefDeleteFroReq,
@@ -109,8 +107,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 										
 		FroReqU32U32 nssGpsSyncRefGetAttrReq = new FroReqU32U32(SyncSigNo.NSS_GET_GPS_SYNC_REF_ATTR_REQ, txId, aGpsSyncRefFroId);
 		if(op == null) {
-			boolean retVal = init();
-	        if(false == retVal) return null;
+	        if(false == init()) return null;
 		}
 		
 		return (NssGpsSyncRefGetAttrRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefGetAttrReq, 
@@ -122,8 +119,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 			                                           int aGpsSyncRefFroId){
 		FroReqU32U32 aLockGpsSyncRefReq = new FroReqU32U32(SyncSigNo.NSS_LOCK_GPS_SYNC_REF_REQ, txId, aGpsSyncRefFroId);
 		if(op == null) {
-			boolean retVal = init();
-	        if(false == retVal) return null;
+	        if(false == init()) return null;
 		}
 		
 		return (NssLockGpsSyncRefRsp) SignalHelper.sendAndReceive(op, aLockGpsSyncRefReq, 
@@ -141,8 +137,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 				// port rather than to the calling thread.
 				OseProcess sender = signalPort.getOseProcess();
 				
-		    	boolean retVal = init();
-		        if(false == retVal) {
+		        if(false == init()) {
 		       		return;
 		      	}
 		        
@@ -155,8 +150,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 			                                                           int aGpsSyncRefFroId){
 				FroReqU32U32 aUnlockGpsSyncRefReq = new FroReqU32U32(SyncSigNo.NSS_UNLOCK_GPS_SYNC_REF_REQ, txId, aGpsSyncRefFroId);
 				if(op == null) {
-					boolean retVal = init();
-			        if(false == retVal) return null;
+			        if(false == init()) return null;
 				}
 				
 				return (NssUnlockGpsSyncRefRsp) SignalHelper.sendAndReceive(op, aUnlockGpsSyncRefReq, 
@@ -170,8 +164,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 				NssSetGpsSyncRefFroDelayReq aNssSetGpsSyncRefFroDelayReq = new NssSetGpsSyncRefFroDelayReq(txId, aGpsSyncRefFroId, aDelay);
 	      
 				if(op == null) {
-					boolean retVal = init();
-	        		if(false == retVal) return null;
+	        		if(false == init()) return null;
 				}
 				return (NssSetGpsSyncRefFroDelayRsp) SignalHelper.sendAndReceive(op, aNssSetGpsSyncRefFroDelayReq, 
 						nssSetGpsSyncRefFroDelayRspClass == null ? nssSetGpsSyncRefFroDelayRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSetGpsSyncRefFroDelayRsp")  : nssSetGpsSyncRefFroDelayRspClass);
@@ -188,8 +181,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 			    				                                          aMultipleGnssWanted);
 			    
 			    if(op == null) {
-					boolean retVal = init();
-	        		if(false == retVal) return null;
+	        		if(false == init()) return null;
 				}
 				
 				return (NssGpsSyncRefSetMultipleGnssWantedRsp) SignalHelper.sendAndReceive(op, aNssGpsSyncRefSetMultipleGnssWantedReq, 
@@ -207,8 +199,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		        FroReqU32U32U32 aNssSetGpsSyncRefFilterTimeGpsAlarmReq = 
 		        	new FroReqU32U32U32(SyncSigNo.NSS_GPS_SYNC_REF_SET_FILTER_TIME_GPS_ALARM_REQ, txId, aGpsSyncRefFroId,filterTimeGpsAlarm);
 		        if(op == null) {
-					boolean retVal = init();
-	        		if(false == retVal) return null;
+	        		if(false == init()) return null;
 				}
 				
 				return (NssSetGpsSyncRefFilterTimeGpsAlarmRsp) SignalHelper.sendAndReceive(op, aNssSetGpsSyncRefFilterTimeGpsAlarmReq, 
