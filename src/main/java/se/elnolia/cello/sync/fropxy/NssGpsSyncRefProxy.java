@@ -132,7 +132,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 			 * even when it is already set.
 			 */
 			public void sendNssGpsSyncRefNotifSubscribeReq(){
-				FroEmptySignal FroEmptySignal = new FroEmptySignal(SyncSigNo.NSS_GPS_SYNC_REF_NOTIF_SUBSCRIBE_REQ);			
+				FroEmptySignal signal = new FroEmptySignal(SyncSigNo.NSS_GPS_SYNC_REF_NOTIF_SUBSCRIBE_REQ);			
 				// The sender is the local signal port process, so notifications come back to the
 				// port rather than to the calling thread.
 				OseProcess sender = signalPort.getOseProcess();
@@ -142,7 +142,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		      	}
 		        
 				// Fire-and-forget; no response is awaited and nothing is returned.
-				SignalHelper.sendWithSender(op, sender,FroEmptySignal);
+				SignalHelper.sendWithSender(op, sender,signal);
 			
 			}
 			
@@ -347,14 +347,14 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	     * cause, so a missing class fails as an error rather than a checked exception.
 	     */
 	    static Class loadClass(String className) {
-	      Class class1;
+	      Class loadedClass;
 	      try {
-	        class1 = Class.forName(className);
+	        loadedClass = Class.forName(className);
 	      }
 	      catch (ClassNotFoundException classnotfoundexception) {
 	        throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(classnotfoundexception);
 	      }
-	      return class1;
+	      return loadedClass;
 	    }
 	    
 		/**
