@@ -154,7 +154,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 						    + " in Struct LocalNodeInfo", moName);
 				}
 				if (value instanceof Integer) {
-				    value1 = (int) ((Integer) value).intValue();
+				    value1 = ((Integer) value).intValue();
 				} else {
 				    throw new WrongAttributeTypeException(
 					    "neighborNodePriority", moName);
@@ -173,7 +173,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 						    + " in Struct LocalNodeInfo", moName);
 				}
 				if (value instanceof Integer) {
-				    value1 = (int) ((Integer) value).intValue();
+				    value1 = ((Integer) value).intValue();
 				} else {
 				    throw new WrongAttributeTypeException(
 					    "localStatus", moName);
@@ -211,7 +211,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    + " in Struct LocalNodeInfo", moName);
 			}
 			if (value instanceof Integer) {
-			    value1 = (int) ((Integer) value).intValue();
+			    value1 = ((Integer) value).intValue();
 			} else {
 			    throw new WrongAttributeTypeException(
 				    "hopsFromSyncProvider", moName);
@@ -230,7 +230,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    + " in Struct LocalNodeInfo", moName);
 			}
 			if (value instanceof Integer) {
-			    value1 = (int) ((Integer) value).intValue();
+			    value1 = ((Integer) value).intValue();
 			} else {
 			    throw new WrongAttributeTypeException("localState",
 				    moName);
@@ -251,7 +251,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    + " in Struct LocalNodeInfo", moName);
 			}
 			if (value instanceof Integer) {
-			    value1 = (int) ((Integer) value).intValue();
+			    value1 = ((Integer) value).intValue();
 			} else {
 			    throw new WrongAttributeTypeException(
 				    "synchronizedTo", moName);
@@ -326,7 +326,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 						    + " in Struct LocalNodeInfo", moName);
 				}
 				if (value instanceof Integer) {
-				    value1 = (int) ((Integer) value).intValue();
+				    value1 = ((Integer) value).intValue();
 				} else {
 				    throw new WrongAttributeTypeException(
 					    "neighborNodePriority", moName);
@@ -346,7 +346,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 						    + " in Struct LocalNodeInfo", moName);
 				}
 				if (value instanceof Integer) {
-				    value1 = (int) ((Integer) value).intValue();
+				    value1 = ((Integer) value).intValue();
 				} else {
 				    throw new WrongAttributeTypeException(
 					    "localStatus", moName);
@@ -383,7 +383,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    + " in Struct LocalNodeInfo", moName);
 			}
 			if (value instanceof Integer) {
-			    value1 = (int) ((Integer) value).intValue();
+			    value1 = ((Integer) value).intValue();
 			} else {
 			    throw new WrongAttributeTypeException(
 				    "hopsFromSyncProvider", moName);
@@ -400,7 +400,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    + " in Struct LocalNodeInfo", moName);
 			}
 			if (value instanceof Integer) {
-			    value1 = (int) ((Integer) value).intValue();
+			    value1 = ((Integer) value).intValue();
 			} else {
 			    throw new WrongAttributeTypeException("localState",
 				    moName);
@@ -420,7 +420,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    + " in Struct LocalNodeInfo", moName);
 			}
 			if (value instanceof Integer) {
-			    value1 = (int) ((Integer) value).intValue();
+			    value1 = ((Integer) value).intValue();
 			} else {
 			    throw new WrongAttributeTypeException(
 				    "synchronizedTo", moName);

@@ -173,7 +173,7 @@ public class StructParentDsImpl extends StructParentDs {
                     if (!MoAttributeValidator.isWithinEnum(value, EnumClockAccuracy.VALUES_ARRAY)) {
                         throw new ValueOutOfRangeException("grandmasterClockAccuracy", errorMessageTemplate);
                     }
-                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterClockAccuracy", (int) value));
+                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterClockAccuracy", value));
                 }
             }
             // grandmasterClockClass
@@ -191,7 +191,7 @@ public class StructParentDsImpl extends StructParentDs {
                     value = (Integer) structElementValue;
                     // Clock class, port number and grandmasterOffsetScaledLogVar are type-checked
                     // only; any int value is accepted.
-                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterClockClass", (int) value));
+                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterClockClass", value));
                 }
             }
             // grandmasterIdentity
@@ -227,7 +227,7 @@ public class StructParentDsImpl extends StructParentDs {
                     // Both priorities are limited to 0..255 inclusive; for example, 256 or -1 is
                     // rejected before the child parameter is added.
                     MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, 0, 255, errorMessageTemplate);
-                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority1", (int) value));
+                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority1", value));
                 }
             }
             // grandmasterPriority2
@@ -244,7 +244,7 @@ public class StructParentDsImpl extends StructParentDs {
                     }
                     value = (Integer) structElementValue;
                     MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, 0, 255, errorMessageTemplate);
-                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority2", (int) value));
+                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority2", value));
                 }
             }
             // observedParentClkPhaseChgRate
@@ -305,7 +305,7 @@ public class StructParentDsImpl extends StructParentDs {
                         throw new WrongAttributeTypeException("parentPortNumber", errorMessageTemplate);
                     }
                     value = (Integer) structElementValue;
-                    structParam.add(new SignedIntParameter(name + "_" + "parentPortNumber", (int) value));
+                    structParam.add(new SignedIntParameter(name + "_" + "parentPortNumber", value));
                 }
             }
             // parentStats
@@ -341,7 +341,7 @@ public class StructParentDsImpl extends StructParentDs {
                         throw new WrongAttributeTypeException("grandmasterOffsetScaledLogVar", errorMessageTemplate);
                     }
                     value = (Integer) structElementValue;
-                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterOffsetScaledLogVar", (int) value));
+                    structParam.add(new SignedIntParameter(name + "_" + "grandmasterOffsetScaledLogVar", value));
                 }
             }
         }

@@ -46,7 +46,7 @@ public class StructPortDsImpl extends StructPortDs {
 		// Members keep the child order of the parameter. A child whose stripped name matches no
 		// branch below still gets its name, but its value stays null.
 		for (int index = 0; index < len; index++) {
-			Parameter param = (Parameter) structParam.get(index);
+			Parameter param = structParam.get(index);
 			childNames[index] = param.getName().substring(strLen+1);
 			// Each cast must match the child's real parameter type. A mismatch throws
 			// ClassCastException rather than a framework exception.

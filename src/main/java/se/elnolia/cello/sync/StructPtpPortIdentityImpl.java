@@ -40,7 +40,7 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
 		String[] childNames = new String[len];
 		Object[] childValues = new Object[len];
 		for (int index = 0; index < len; index++) {
-			Parameter param = (Parameter) structParam.get(index);
+			Parameter param = structParam.get(index);
 			childNames[index] = param.getName().substring(strLen+1);
 			if(childNames[index].equals("clockIdentity")) {
 				String tmpVal = ((StringParameter)param).getValue();

@@ -43,7 +43,7 @@ public class StructSyncProviderInfoImpl extends StructSyncProviderInfo {
         Object values[] = new Object[valueSize];
 
         for (int j = 0; j < valueSize; j++) {
-            Parameter pa = (Parameter) param.get(j);
+            Parameter pa = param.get(j);
             // If a member name is not longer than the parent prefix, this substring call throws.
             // The shorter name-plus-separator case yields an empty name instead.
             names[j] = pa.getName().substring(namePosition);

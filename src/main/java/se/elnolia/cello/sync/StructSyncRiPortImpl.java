@@ -39,7 +39,7 @@ public class StructSyncRiPortImpl extends StructSyncRiPort {
         Object values[] = new Object[valueSize];
 
         for (int j = 0; j < valueSize; j++) {
-            Parameter pa = (Parameter) param.get(j);
+            Parameter pa = param.get(j);
             names[j] = pa.getName().substring(namePosition);
 
             // Unrecognised member names keep a null value in the resulting struct.

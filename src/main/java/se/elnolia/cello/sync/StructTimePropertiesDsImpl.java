@@ -46,9 +46,7 @@ public class StructTimePropertiesDsImpl extends StructTimePropertiesDs {
          // A child whose stripped name matches none of the branches keeps a null value but still
          // occupies its slot in the names array.
          if (names[i].equals("currentUtcOffset")) {
-            // The long value is narrowed to int, so anything outside the int range wraps instead
-            // of failing.
-            values[i] = new Integer((int) ((SignedIntParameter) child).getValue());
+            values[i] = new Integer(((SignedIntParameter) child).getValue());
 
          } else if (names[i].equals("currentUtcOffsetValid")) {
             // Boolean members travel as signed int parameters and are read back through
@@ -68,7 +66,7 @@ public class StructTimePropertiesDsImpl extends StructTimePropertiesDs {
             values[i] = ((SignedIntParameter) child).getBoolean();
 
          } else if (names[i].equals("timeSource")) {
-            values[i] = new Integer((int) ((SignedIntParameter) child).getValue());
+            values[i] = new Integer(((SignedIntParameter) child).getValue());
 
          } else if (names[i].equals("timeTraceable")) {
             values[i] = ((SignedIntParameter) child).getBoolean();

@@ -296,7 +296,7 @@ public abstract class SystemClockDistributionMoGen extends CelloMao implements
 			else if (attributes[i].equalsIgnoreCase("userLabel"))
 			{
 				// UserLabel
-				results[i] =(String)((StringAttribute)data.getAttribute("userLabel")).getValue(coordinator);
+				results[i] =((StringAttribute)data.getAttribute("userLabel")).getValue(coordinator);
 			}
 			else if (attributes[i].equalsIgnoreCase("availabilityStatus"))
 			{	 
