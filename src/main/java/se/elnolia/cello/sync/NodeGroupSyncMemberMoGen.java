@@ -528,8 +528,6 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
                 // Copies the FRO array into a primitive int array. An empty FRO array gives a
                 // zero-length result, not null.
                 int _returns[] = new int[param.size()];
-                int size = 0;
-                SignedIntParameter dummy = null;
                 for (int _returnsCount = 0; _returnsCount < param.size(); _returnsCount++) {
                     _returns[_returnsCount] = ((SignedIntParameter) param.get(_returnsCount)).getValue();
                 }
@@ -605,8 +603,6 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
         data.handleTransaction(coordinator, MoData.WRITE_ACCESS);
 
         SetRequestContextImpl setRequest = new SetRequestContextImpl(attrs, values, coordinator);
-        String[] avcNotifyIds = null;
-        Object[] avcNotifyValues = null;
         // Rejects a request that names the same attribute twice, before anything is validated or
         // written.
         setRequest.assertNoDuplicateAttributes("NodeGroupSyncMember");
@@ -715,7 +711,6 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
 
             Map params = parameterChanged.getParameters(DICTIONARY);
             Iterator iter = params.keySet().iterator();
-            Object dummy = null;
 
             while (iter.hasNext()) {
                 String attr = (String) iter.next();

@@ -151,8 +151,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     throws MoAccessException {
         StructParameter structParameter = new StructParameter(attributeName);
         validateStruct(struct, mandatoryAttributeRdn, attributeName);
-        Integer minExpected = null;
-        Integer maxExpected = null;
         String elementNames[] = ELEMENT_NAMES;
         // No element is optional, so a missing element rethrows NoSuchFieldException. The null
         // branches below only fire when the Struct holds an explicit null value.
@@ -370,8 +368,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
         // Errors from this check name "DefaultDs" as the owner attribute, whatever the caller's
         // own attribute name is.
         validateStruct(struct, mandatoryAttributeRdn, "DefaultDs");
-        Integer minExpected = null;
-        Integer maxExpected = null;
         String elementNames[] = ELEMENT_NAMES;
         // No element is optional, so a missing name rethrows NoSuchFieldException.
         String[] optionalAttributes = new String[] { };

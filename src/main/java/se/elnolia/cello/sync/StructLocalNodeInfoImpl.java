@@ -124,8 +124,6 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 	    String paramName) throws MoAccessException {
 		StructParameter structParameter = new StructParameter(paramName);
 		validateStruct(st, moName, paramName);
-		String neighborNodePriority = null;
-		String localStatus = null;
 		String[] expectedElements = ELEMENT_NAMES;
 		String[] optional = new String[] { "neighborNodePriority",
 			"localStatus" };
@@ -300,8 +298,6 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 		// reports "LocalNodeInfo".
 		String paramName = "LocalNodeInfo";
 		validateStruct(st, moName, paramName);
-		String neighborNodePriority = null;
-		String localStatus = null;
 		String[] expectedElements = ELEMENT_NAMES;
 		String[] optional = new String[] { "neighborNodePriority",
 			"localStatus" };

@@ -139,7 +139,6 @@ public class StructPortDsImpl extends StructPortDs {
 	StructParameter structParameter = new StructParameter(parmName);
 	validateStruct(struct, mofdn, parmName); // validate the structure.
 	Object objValue = null;
-	Object elementValue = null;
 	String[] elementNames = ELEMENT_NAMES;
 	// This list is empty, so every member is required. Any NoSuchFieldException from getValue is
 	// rethrown, and the null assignment after it is never reached.
@@ -352,7 +351,6 @@ public class StructPortDsImpl extends StructPortDs {
         StructAttribute structAttrib = new StructAttribute("PortDs", isRW);
         validateStruct(struct, mofdn, "PortDs");
         Object objValue = null;
-        Object elementValue = null;
         String[] elementNames = ELEMENT_NAMES; 
         // This list is empty, so every member is required here too, exactly as in
         // toStructParameter.

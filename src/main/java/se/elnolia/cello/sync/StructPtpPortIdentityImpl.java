@@ -96,7 +96,6 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
 	StructParameter structParameter = new StructParameter(parmName);
 	validateStruct(struct, mofdn, parmName); // validate the structure.
 	Object objValue = null;
-	Object elementValue = null;
 	String[] elementNames = ELEMENT_NAMES;
 	// This list is empty, so both members are required. A missing one rethrows the
 	// NoSuchFieldException from getValue.
@@ -172,7 +171,6 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
         StructAttribute structAttrib = new StructAttribute("PtpPortIdentity", isRW);
         validateStruct(struct, mofdn, "PtpPortIdentity");
         Object objValue = null;
-        Object elementValue = null;
         String[] elementNames = ELEMENT_NAMES; 
         String[] optionalnames = new String[]{};
         for(int i=0; i< elementNames.length; i++) {

@@ -135,7 +135,6 @@ public class StructSyncProviderInfoImpl extends StructSyncProviderInfo {
         validateStruct(struct, moName, attName);
 
         Object valueSpNodeName = null;
-        Object valueSpNodePriority = null;
 
         String[] elementNames = ELEMENT_NAMES;
         // Only these two members may be absent without an exception being thrown. Their null then
@@ -326,7 +325,6 @@ public class StructSyncProviderInfoImpl extends StructSyncProviderInfo {
         validateStruct(struct, moName, "SyncProviderInfo");
 
         Object valueSpNodeName = null;
-        Object valueSpNodePriority = null;
 
         String[] elementNames = ELEMENT_NAMES;
         String[] optionalNames = new String[] {"spNodePriority", "spState"};

@@ -108,9 +108,6 @@ public class StructSyncRiPortImpl extends StructSyncRiPort {
         StructParameter structParameter = new StructParameter(attName);
         validateStruct(struct, moName, attName);
 
-        Object valueDuNumber = null;
-        Object valueDuRiPort = null;
-
         String[] elementNames = ELEMENT_NAMES;
         // Empty, so any member absent from the struct rethrows NoSuchFieldException from the
         // lookup. The null branches below are reached only for members that are present with a
@@ -228,9 +225,6 @@ public class StructSyncRiPortImpl extends StructSyncRiPort {
         StructAttribute structAttribute = new StructAttribute("SyncRiPort",
                 readOnly);
         validateStruct(struct, moName, "SyncRiPort");
-
-        Object valueDuNumber = null;
-        Object valueDuRiPort = null;
 
         String[] elementNames = ELEMENT_NAMES;
         String[] optionalNames = new String[] {};

@@ -118,9 +118,6 @@ public class StructTimePropertiesDsImpl extends StructTimePropertiesDs {
       // Validation runs first, so an unknown member is reported before any child is added.
       validateStruct(value, context, paramName);
 
-      Object currentUtcOffsetNewObject = null;
-      Object currentUtcOffsetValidNewObject = null;
-
       String[] all = ELEMENT_NAMES;
       // Empty, so every member is required and a missing one rethrows the NoSuchFieldException
       // below.
@@ -276,9 +273,6 @@ public class StructTimePropertiesDsImpl extends StructTimePropertiesDs {
    public static StructAttribute toStructAttribute (Struct value, boolean writable, String context) throws MoAccessException {
       StructAttribute struct = new StructAttribute("TimePropertiesDs", writable);
       validateStruct(value, context, "TimePropertiesDs");
-
-      Object currentUtcOffsetNewObject = null;
-      Object currentUtcOffsetValidNewObject = null;
 
       String[] all = ELEMENT_NAMES;
       // Empty, so all members are mandatory in this path too.

@@ -519,7 +519,6 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
 
         SetRequestContextImpl setReq = new SetRequestContextImpl(attrNames, attrValues, tc);
         Object attrValue = null;
-        Object attrValueObj = null;
 
         // Duplicate names are rejected before any value is applied, so one call cannot set the
         // same attribute twice.
@@ -584,7 +583,6 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
             final Map parameters = paramChdInd.getParameters(DICTIONARY);
 
             for (Iterator iter = parameters.keySet().iterator(); iter.hasNext();) {
-                Object attrValue = null;
                 String key = (String) iter.next();
 
                 // Only administrativeState changes from the FRO produce an AVC notification; other
