@@ -377,10 +377,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                // The local variable names in these branches do not match the members they hold.
-                // Only the string passed to the attribute constructor sets the element name.
-                IntegerAttribute valueOfPtpSyncEnabled = new  IntegerAttribute("announceInterval", isRW, intValue);
-                structAttrib.addElement(valueOfPtpSyncEnabled);
+                structAttrib.addElement(new IntegerAttribute("announceInterval", isRW, intValue));
             }
 				//  check and test for the 'announceReceiptTimeout' attribute
             else if(elementName.equals("announceReceiptTimeout")) {
@@ -393,8 +390,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute localDnPrefix = new  IntegerAttribute("announceReceiptTimeout", isRW, intValue);
-                structAttrib.addElement(localDnPrefix);
+                structAttrib.addElement(new IntegerAttribute("announceReceiptTimeout", isRW, intValue));
             }
 				//  check and test for the 'minDelayReqInterval' attribute
             else if(elementName.equals("minDelayReqInterval")) {
@@ -407,8 +403,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute localIpAddr1 = new  IntegerAttribute("minDelayReqInterval", isRW, intValue);
-                structAttrib.addElement(localIpAddr1);
+                structAttrib.addElement(new IntegerAttribute("minDelayReqInterval", isRW, intValue));
             }
 				//  check and test for the 'minPdelayReqInterval' attribute
             else if(elementName.equals("minPdelayReqInterval")) {
@@ -421,8 +416,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute localIpAddr2 = new  IntegerAttribute("minPdelayReqInterval", isRW, intValue);
-                structAttrib.addElement(localIpAddr2);
+                structAttrib.addElement(new IntegerAttribute("minPdelayReqInterval", isRW, intValue));
             }
 				//  check and test for the 'peerMeanPathDelay' attribute
             else if(elementName.equals("peerMeanPathDelay")) {
@@ -435,8 +429,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute masterIpAddr1 = new  IntegerAttribute("peerMeanPathDelay", isRW, intValue);
-                structAttrib.addElement(masterIpAddr1);
+                structAttrib.addElement(new IntegerAttribute("peerMeanPathDelay", isRW, intValue));
             }
 				//  check and test for the 'portClockIdentity' attribute
             else if(elementName.equals("portClockIdentity")) {
@@ -451,8 +444,7 @@ public class StructPortDsImpl extends StructPortDs {
                     }
                     strValue = (String)objValue;
                 }
-                StringAttribute masterIpAddr2 = new  StringAttribute("portClockIdentity", isRW, strValue);
-                structAttrib.addElement(masterIpAddr2);
+                structAttrib.addElement(new StringAttribute("portClockIdentity", isRW, strValue));
             }
 				//  check and test for the 'portNumber' attribute
             else if(elementName.equals("portNumber")) {
@@ -465,8 +457,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute vlanId = new  IntegerAttribute("portNumber", isRW, intValue);
-                structAttrib.addElement(vlanId);
+                structAttrib.addElement(new IntegerAttribute("portNumber", isRW, intValue));
             }
 				//  check and test for the 'portState' attribute
             else if(elementName.equals("portState")) {
@@ -485,8 +476,7 @@ public class StructPortDsImpl extends StructPortDs {
 			throw new ValueOutOfRangeException("portState", mofdn);
 		}
     
-                IntegerAttribute domain = new  IntegerAttribute("portState", isRW, intValue);
-                structAttrib.addElement(domain);
+                structAttrib.addElement(new IntegerAttribute("portState", isRW, intValue));
             }
 				//  check and test for the 'syncInterval' attribute
             else if(elementName.equals("syncInterval")) {
@@ -499,8 +489,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute publishOffset = new  IntegerAttribute("syncInterval", isRW, intValue);
-                structAttrib.addElement(publishOffset);
+                structAttrib.addElement(new IntegerAttribute("syncInterval", isRW, intValue));
             }
             //  check and test for the 'versionNumber' attribute            
             else if(elementName.equals("versionNumber")) {
@@ -513,8 +502,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute subscribeOffset = new  IntegerAttribute("versionNumber", isRW, intValue);
-                structAttrib.addElement(subscribeOffset);
+                structAttrib.addElement(new IntegerAttribute("versionNumber", isRW, intValue));
             }
 				//  check and test for the 'delayMechanism' attribute
             else if (elementName.equals("delayMechanism")) {
@@ -528,8 +516,7 @@ public class StructPortDsImpl extends StructPortDs {
                     }
                     strValue = (String)objValue;
                 }
-                StringAttribute tsmAddress = new  StringAttribute("delayMechanism", isRW, strValue);
-                structAttrib.addElement(tsmAddress);
+                structAttrib.addElement(new StringAttribute("delayMechanism", isRW, strValue));
             }
         }//end of for
         return structAttrib;

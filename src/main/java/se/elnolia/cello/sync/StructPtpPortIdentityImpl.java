@@ -198,8 +198,7 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
                     }
                     strValue = (String)objValue;
                 }
-                StringAttribute smAddr = new  StringAttribute("clockIdentity", isRW, strValue);
-                structAttrib.addElement(smAddr);
+                structAttrib.addElement(new StringAttribute("clockIdentity", isRW, strValue));
             }
 				//  check and test for the 'ptpPortNumber' attribute
             else if(elementName.equals("ptpPortNumber")) {
@@ -212,8 +211,7 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
                     throw new WrongAttributeTypeException(reason, mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
-                IntegerAttribute tsmAddress = new  IntegerAttribute("ptpPortNumber", isRW, intValue);
-                structAttrib.addElement(tsmAddress);
+                structAttrib.addElement(new IntegerAttribute("ptpPortNumber", isRW, intValue));
             }
         }//end of for
         return structAttrib;
