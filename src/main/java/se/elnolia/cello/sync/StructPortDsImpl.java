@@ -51,40 +51,29 @@ public class StructPortDsImpl extends StructPortDs {
 			// Each cast must match the child's real parameter type. A mismatch throws
 			// ClassCastException rather than a framework exception.
 			if(childNames[index].equals("announceInterval")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("announceReceiptTimeout")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("minDelayReqInterval")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("minPdelayReqInterval")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("peerMeanPathDelay")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("portClockIdentity")) {
-				String tmpVal = ((StringParameter)param).getValue();
 				// String members are trimmed here but not on the way back in toStructParameter. A
 				// padded value therefore does not round-trip unchanged.
-				childValues[index] = tmpVal.trim();
+				childValues[index] = ((StringParameter)param).getValue().trim();
 			}else if(childNames[index].equals("portNumber")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("portState")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("syncInterval")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("versionNumber")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}else if(childNames[index].equals("delayMechanism")) {
-				String tmpVal = ((StringParameter)param).getValue();
-				childValues[index] = tmpVal.trim();
+				childValues[index] = ((StringParameter)param).getValue().trim();
 			}
 		}
 		struct = new StructImpl(childNames, childValues);
@@ -162,8 +151,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "announceInterval";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("announceInterval", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -176,8 +164,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "announceReceiptTimeout";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("announceReceiptTimeout", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -190,8 +177,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "minDelayReqInterval";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("minDelayReqInterval", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -204,8 +190,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "minPdelayReqInterval";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("minPdelayReqInterval", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -218,8 +203,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "peerMeanPathDelay";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("peerMeanPathDelay", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -247,8 +231,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "portNumber";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("portNumber", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -261,8 +244,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "portState";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("portState", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -281,8 +263,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "syncInterval";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("syncInterval", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -294,8 +275,7 @@ public class StructPortDsImpl extends StructPortDs {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "versionNumber";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("versionNumber", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -373,8 +353,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "announceInterval";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("announceInterval", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("announceInterval", isRW, intValue));
@@ -386,8 +365,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "announceReceiptTimeout";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("announceReceiptTimeout", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("announceReceiptTimeout", isRW, intValue));
@@ -399,8 +377,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "minDelayReqInterval";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("minDelayReqInterval", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("minDelayReqInterval", isRW, intValue));
@@ -412,8 +389,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "minPdelayReqInterval";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("minPdelayReqInterval", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("minPdelayReqInterval", isRW, intValue));
@@ -425,8 +401,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "peerMeanPathDelay";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("peerMeanPathDelay", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("peerMeanPathDelay", isRW, intValue));
@@ -453,8 +428,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "portNumber";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("portNumber", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("portNumber", isRW, intValue));
@@ -466,8 +440,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "portState";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("portState", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
 
@@ -485,8 +458,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "syncInterval";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("syncInterval", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("syncInterval", isRW, intValue));
@@ -498,8 +470,7 @@ public class StructPortDsImpl extends StructPortDs {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PortDs", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "versionNumber";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("versionNumber", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("versionNumber", isRW, intValue));

@@ -43,12 +43,10 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
 			Parameter param = structParam.get(index);
 			childNames[index] = param.getName().substring(strLen+1);
 			if(childNames[index].equals("clockIdentity")) {
-				String tmpVal = ((StringParameter)param).getValue();
 				// clockIdentity is trimmed when read but sent untrimmed by toStructParameter.
-				childValues[index] = tmpVal.trim();
+				childValues[index] = ((StringParameter)param).getValue().trim();
 			}else if(childNames[index].equals("ptpPortNumber")) {
-				int tmpVal = ((SignedIntParameter)param).getValue();
-				childValues[index] = new Integer(tmpVal);
+				childValues[index] = new Integer(((SignedIntParameter)param).getValue());
 			}
 		}
 		struct = new StructImpl(childNames, childValues);
@@ -132,8 +130,7 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
 				throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PtpPortIdentity", mofdn);
 			}
 			if (!(objValue instanceof Integer)) {
-				String reason = "ptpPortNumber";
-				throw new WrongAttributeTypeException(reason, mofdn);
+				throw new WrongAttributeTypeException("ptpPortNumber", mofdn);
 			}
 			intValue = ((Integer)objValue).intValue();
 
@@ -207,8 +204,7 @@ public class StructPtpPortIdentityImpl extends StructPtpPortIdentity {
                     throw new ValueOutOfRangeException("Missing member " + elementName + " in Struct PtpPortIdentity", mofdn);
                 }
                 if(!(objValue instanceof Integer)) {
-                    String reason = "ptpPortNumber";
-                    throw new WrongAttributeTypeException(reason, mofdn);
+                    throw new WrongAttributeTypeException("ptpPortNumber", mofdn);
                 }
                 intValue = ((Integer)objValue).intValue();
                 structAttrib.addElement(new IntegerAttribute("ptpPortNumber", isRW, intValue));
