@@ -168,10 +168,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 elementValue = null;
             }
             if (currentElement.equals("clockClass")) {
-                int cLOCKCLASSLOWERRANGE = 0;
-
-                int cLOCKCLASSUPPERRANGE = 255;
-
                 // A null value is reported as ValueOutOfRangeException with a "Missing member"
                 // message, not as a type error.
                 if (elementValue == null) {
@@ -183,8 +179,8 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     int int_clockClass = (((Integer) elementValue)).intValue();
                     // Range 0 to 255. The same bounds apply to domainNumber, priority1 and
                     // priority2.
-                    MoAttributeValidator.checkIntegerAttribute("clockClass", int_clockClass, cLOCKCLASSLOWERRANGE,
-                                    cLOCKCLASSUPPERRANGE, mandatoryAttributeRdn);
+                    MoAttributeValidator.checkIntegerAttribute("clockClass", int_clockClass, CLOCK_CLASS_MIN,
+                                    CLOCK_CLASS_MAX, mandatoryAttributeRdn);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("clockClass").toString(), int_clockClass));
                 }
@@ -206,10 +202,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 }
             } else if (currentElement.equals("clockIdentity")) {
                 strElementValue = null;
-                int cLOCKIDENTITYLOWERRANGE = 0;
-
-                int cLOCKIDENTITYUPPERRANGE = 128;
-
                 // clockIdentity is the one element where a null value is accepted. It is stored as
                 // "", and "" skips the length check below.
                 if (elementValue == null) {
@@ -224,17 +216,13 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     // The upper bound goes before the lower bound here, the reverse order of
                     // checkIntegerAttribute.
                     MoAttributeValidator.checkStringWithLength(strElementValue, "clockIdentity",
-                                    mandatoryAttributeRdn, cLOCKIDENTITYUPPERRANGE, cLOCKIDENTITYLOWERRANGE);
+                                    mandatoryAttributeRdn, CLOCK_IDENTITY_MAX_LENGTH, CLOCK_IDENTITY_MIN_LENGTH);
                 }
                 // The parameter is created with 128 as its length, matching the upper bound
                 // checked above.
                 structParameter.add(new StringParameter(new StringBuffer().append(attributeName).append("_")
-                                .append("clockIdentity").toString(), strElementValue, cLOCKIDENTITYUPPERRANGE));
+                                .append("clockIdentity").toString(), strElementValue, CLOCK_IDENTITY_MAX_LENGTH));
             } else if (currentElement.equals("domainNumber")) {
-                int dOMAINNUMBERLOWERRANGE = 0;
-
-                int dOMAINNUMBERUPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -243,7 +231,7 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 } else {
                     int int_domainNumber = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("domainNumber", int_domainNumber,
-                                    dOMAINNUMBERLOWERRANGE, dOMAINNUMBERUPPERRANGE, mandatoryAttributeRdn);
+                                    DOMAIN_NUMBER_MIN, DOMAIN_NUMBER_MAX, mandatoryAttributeRdn);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("domainNumber").toString(), int_domainNumber));
                 }
@@ -272,10 +260,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                                     .append("offsetScaledLogVariance").toString(), int_offsetScaledLogVariance));
                 }
             } else if (currentElement.equals("priority1")) {
-                int pRIORITY1LOWERRANGE = 0;
-
-                int pRIORITY1UPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -283,16 +267,12 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     throw new WrongAttributeTypeException("priority1", mandatoryAttributeRdn);
                 } else {
                     int int_priority1 = (((Integer) elementValue)).intValue();
-                    MoAttributeValidator.checkIntegerAttribute("priority1", int_priority1, pRIORITY1LOWERRANGE,
-                                    pRIORITY1UPPERRANGE, mandatoryAttributeRdn);
+                    MoAttributeValidator.checkIntegerAttribute("priority1", int_priority1, PRIORITY1_MIN,
+                                    PRIORITY1_MAX, mandatoryAttributeRdn);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("priority1").toString(), int_priority1));
                 }
             } else if (currentElement.equals("priority2")) {
-                int pRIORITY2LOWERRANGE = 0;
-
-                int pRIORITY2UPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -300,8 +280,8 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     throw new WrongAttributeTypeException("priority2", mandatoryAttributeRdn);
                 } else {
                     int int_priority2 = (((Integer) elementValue)).intValue();
-                    MoAttributeValidator.checkIntegerAttribute("priority2", int_priority2, pRIORITY2LOWERRANGE,
-                                    pRIORITY2UPPERRANGE, mandatoryAttributeRdn);
+                    MoAttributeValidator.checkIntegerAttribute("priority2", int_priority2, PRIORITY2_MIN,
+                                    PRIORITY2_MAX, mandatoryAttributeRdn);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("priority2").toString(), int_priority2));
                 }
@@ -384,10 +364,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 elementValue = null;
             }
             if (currentElement.equals("clockClass")) {
-                int cLOCKCLASSLOWERRANGE = 0;
-
-                int cLOCKCLASSUPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -395,8 +371,8 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     throw new WrongAttributeTypeException("clockClass", mandatoryAttributeRdn);
                 } else {
                     int int_clockClass = (((Integer) elementValue)).intValue();
-                    MoAttributeValidator.checkIntegerAttribute("clockClass", int_clockClass, cLOCKCLASSLOWERRANGE,
-                                    cLOCKCLASSUPPERRANGE, mandatoryAttributeRdn);
+                    MoAttributeValidator.checkIntegerAttribute("clockClass", int_clockClass, CLOCK_CLASS_MIN,
+                                    CLOCK_CLASS_MAX, mandatoryAttributeRdn);
                     structAttribute.addElement(new IntegerAttribute("clockClass", isMandatory, int_clockClass));
                 }
             } else if (currentElement.equals("clockAccuracy")) {
@@ -416,10 +392,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 }
             } else if (currentElement.equals("clockIdentity")) {
                 strElementValue = null;
-                int cLOCKIDENTITYLOWERRANGE = 0;
-
-                int cLOCKIDENTITYUPPERRANGE = 128;
-
                 // A null clockIdentity is stored as "". The empty string skips the 0 to 128 length
                 // check below.
                 if (elementValue == null) {
@@ -432,14 +404,10 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 }
                 if (!strElementValue.equals("")) {
                     MoAttributeValidator.checkStringWithLength(strElementValue, "clockIdentity",
-                                    mandatoryAttributeRdn, cLOCKIDENTITYUPPERRANGE, cLOCKIDENTITYLOWERRANGE);
+                                    mandatoryAttributeRdn, CLOCK_IDENTITY_MAX_LENGTH, CLOCK_IDENTITY_MIN_LENGTH);
                 }
                 structAttribute.addElement(new StringAttribute("clockIdentity", isMandatory, strElementValue));
             } else if (currentElement.equals("domainNumber")) {
-                int dOMAINNUMBERLOWERRANGE = 0;
-
-                int dOMAINNUMBERUPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -448,7 +416,7 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 } else {
                     int int_domainNumber = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("domainNumber", int_domainNumber,
-                                    dOMAINNUMBERLOWERRANGE, dOMAINNUMBERUPPERRANGE, mandatoryAttributeRdn);
+                                    DOMAIN_NUMBER_MIN, DOMAIN_NUMBER_MAX, mandatoryAttributeRdn);
                     structAttribute.addElement(new IntegerAttribute("domainNumber", isMandatory, int_domainNumber));
                 }
             } else if (currentElement.equals("numberPort")) {
@@ -474,10 +442,6 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                                     int_offsetScaledLogVariance));
                 }
             } else if (currentElement.equals("priority1")) {
-                int pRIORITY1LOWERRANGE = 0;
-
-                int pRIORITY1UPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -485,15 +449,11 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     throw new WrongAttributeTypeException("priority1", mandatoryAttributeRdn);
                 } else {
                     int int_priority1 = (((Integer) elementValue)).intValue();
-                    MoAttributeValidator.checkIntegerAttribute("priority1", int_priority1, pRIORITY1LOWERRANGE,
-                                    pRIORITY1UPPERRANGE, mandatoryAttributeRdn);
+                    MoAttributeValidator.checkIntegerAttribute("priority1", int_priority1, PRIORITY1_MIN,
+                                    PRIORITY1_MAX, mandatoryAttributeRdn);
                     structAttribute.addElement(new IntegerAttribute("priority1", isMandatory, int_priority1));
                 }
             } else if (currentElement.equals("priority2")) {
-                int pRIORITY2LOWERRANGE = 0;
-
-                int pRIORITY2UPPERRANGE = 255;
-
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
                                     + "DefaultDs", mandatoryAttributeRdn);
@@ -501,8 +461,8 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     throw new WrongAttributeTypeException("priority2", mandatoryAttributeRdn);
                 } else {
                     int int_priority2 = (((Integer) elementValue)).intValue();
-                    MoAttributeValidator.checkIntegerAttribute("priority2", int_priority2, pRIORITY2LOWERRANGE,
-                                    pRIORITY2UPPERRANGE, mandatoryAttributeRdn);
+                    MoAttributeValidator.checkIntegerAttribute("priority2", int_priority2, PRIORITY2_MIN,
+                                    PRIORITY2_MAX, mandatoryAttributeRdn);
                     structAttribute.addElement(new IntegerAttribute("priority2", isMandatory, int_priority2));
                 }
             } else if (currentElement.equals("slaveOnly")) {

@@ -158,7 +158,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 					    "neighborNodePriority", moName);
 				}
 				MoAttributeValidator.checkIntegerAttribute(
-					"neighborNodePriority", value1, 1, 15,
+					"neighborNodePriority", value1, NEIGHBOR_NODE_PRIORITY_MIN, NEIGHBOR_NODE_PRIORITY_MAX,
 					moName);
 				structParameter.add(new SignedIntParameter(paramName + "_"
 					+ "neighborNodePriority", value1));
@@ -217,7 +217,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 			// The hop count must lie in the range 0 to 7. Zero is allowed here, unlike the two
 			// ranges that start at 1.
 			MoAttributeValidator.checkIntegerAttribute(
-				"hopsFromSyncProvider", value1, 0, 7, moName);
+				"hopsFromSyncProvider", value1, HOPS_FROM_SYNC_PROVIDER_MIN, HOPS_FROM_SYNC_PROVIDER_MAX, moName);
 			structParameter.add(new SignedIntParameter(paramName + "_"
 				+ "hopsFromSyncProvider", value1));
 		    } else if (expectedElements[i].equals("localState")) {
@@ -256,7 +256,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 			}
 			// synchronizedTo uses the same range as neighborNodePriority, 1 to 15.
 			MoAttributeValidator.checkIntegerAttribute(
-				"synchronizedTo", value1, 1, 15, moName);
+				"synchronizedTo", value1, SYNCHRONIZED_TO_MIN, SYNCHRONIZED_TO_MAX, moName);
 			structParameter.add(new SignedIntParameter(paramName + "_"
 				+ "synchronizedTo", value1));
 		    }
@@ -328,7 +328,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 					    "neighborNodePriority", moName);
 				}
 				MoAttributeValidator.checkIntegerAttribute(
-					"neighborNodePriority", value1, 1, 15,
+					"neighborNodePriority", value1, NEIGHBOR_NODE_PRIORITY_MIN, NEIGHBOR_NODE_PRIORITY_MAX,
 					moName);
 				structAttribute.addElement(new IntegerAttribute(
 					"neighborNodePriority", isModifiable,
@@ -385,7 +385,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    "hopsFromSyncProvider", moName);
 			}
 			MoAttributeValidator.checkIntegerAttribute(
-				"hopsFromSyncProvider", value1, 0, 7, moName);
+				"hopsFromSyncProvider", value1, HOPS_FROM_SYNC_PROVIDER_MIN, HOPS_FROM_SYNC_PROVIDER_MAX, moName);
 			structAttribute.addElement(new IntegerAttribute(
 				"hopsFromSyncProvider", isModifiable, value1));
 		    } else if (expectedElements[i].equals("localState")) {
@@ -422,7 +422,7 @@ public class StructLocalNodeInfoImpl extends StructLocalNodeInfo {
 				    "synchronizedTo", moName);
 			}
 			MoAttributeValidator.checkIntegerAttribute(
-				"synchronizedTo", value1, 1, 15, moName);
+				"synchronizedTo", value1, SYNCHRONIZED_TO_MIN, SYNCHRONIZED_TO_MAX, moName);
 			structAttribute.addElement(new IntegerAttribute(
 				"synchronizedTo", isModifiable, value1));
 		    }

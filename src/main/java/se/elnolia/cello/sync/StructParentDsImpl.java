@@ -226,7 +226,7 @@ public class StructParentDsImpl extends StructParentDs {
                     value = (Integer) structElementValue;
                     // Both priorities are limited to 0..255 inclusive; for example, 256 or -1 is
                     // rejected before the child parameter is added.
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, 0, 255, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, GRANDMASTER_PRIORITY1_MIN, GRANDMASTER_PRIORITY1_MAX, errorMessageTemplate);
                     structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority1", value));
                 }
             }
@@ -243,7 +243,7 @@ public class StructParentDsImpl extends StructParentDs {
                         throw new WrongAttributeTypeException("grandmasterPriority2", errorMessageTemplate);
                     }
                     value = (Integer) structElementValue;
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, 0, 255, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, GRANDMASTER_PRIORITY2_MIN, GRANDMASTER_PRIORITY2_MAX, errorMessageTemplate);
                     structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority2", value));
                 }
             }
@@ -468,7 +468,7 @@ public class StructParentDsImpl extends StructParentDs {
                     }
                     value = (Integer) structElementValue;
                     // The same 0..255 bound as the parameter path.
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, 0, 255, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, GRANDMASTER_PRIORITY1_MIN, GRANDMASTER_PRIORITY1_MAX, errorMessageTemplate);
                     structAttr.addElement(new IntegerAttribute("grandmasterPriority1", isWritable, value));
                 }
             }
@@ -485,7 +485,7 @@ public class StructParentDsImpl extends StructParentDs {
                         throw new WrongAttributeTypeException("grandmasterPriority2", errorMessageTemplate);
                     }
                     value = (Integer) structElementValue;
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, 0, 255, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, GRANDMASTER_PRIORITY2_MIN, GRANDMASTER_PRIORITY2_MAX, errorMessageTemplate);
                     structAttr.addElement(new IntegerAttribute("grandmasterPriority2", isWritable, value));
                 }
             }

@@ -146,7 +146,7 @@ public class StructSyncRiPortImpl extends StructSyncRiPort {
                 // duNumber must fall within 0 to 64. The value is checked before it is added, so
                 // an out-of-range number never reaches the parameter.
                 MoAttributeValidator.checkIntegerAttribute("duNumber",
-                        valueDuNumber1, 0, 64, moName);
+                        valueDuNumber1, DU_NUMBER_MIN, DU_NUMBER_MAX, moName);
 
                 structParameter.add(new SignedIntParameter(attName + "_" +
                         "duNumber", valueDuNumber1));
@@ -261,7 +261,7 @@ public class StructSyncRiPortImpl extends StructSyncRiPort {
                 // The same 0 to 64 bound is applied as in toStructParameter, so both outputs
                 // accept identical input.
                 MoAttributeValidator.checkIntegerAttribute("duNumber",
-                        valueDuNumber1, 0, 64, moName);
+                        valueDuNumber1, DU_NUMBER_MIN, DU_NUMBER_MAX, moName);
 
                 structAttribute.addElement(new IntegerAttribute("duNumber",
                         readOnly, valueDuNumber1));
