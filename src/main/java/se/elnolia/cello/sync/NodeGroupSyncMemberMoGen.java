@@ -190,7 +190,7 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
         Integer administrativeStateAttr = (Integer) MoGenUtil.checkAndGetAttributeType("administrativeState", attrList, java.lang.Integer.class, "NodeGroupSyncMember");
         // When administrativeState is left out, 0 is validated against EnumAdmState and sent to
         // the FRO.
-        int _administrativeStateAttr = 0;
+        int _administrativeStateAttr = ADMINISTRATIVE_STATE_DEFAULT;
         if(administrativeStateAttr!=null){
             _administrativeStateAttr = administrativeStateAttr.intValue();
         }
@@ -214,15 +214,13 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
                                                      se.elnolia.cello.moframework.Struct[].class,
                                                      "NodeGroupSyncMember");
         validateSyncRiPortCandidate(_syncRiPortCandidateAttr, setRequestContext);
-        // 16 is passed to toArrayParameter as a fixed argument. The same value is used on the set
-        // path, so both paths must be changed together.
         setRequestContext.addParameter(froProxy,
-          StructSyncRiPortImpl.toArrayParameter(_syncRiPortCandidateAttr, "NodeGroupSyncMember", "syncRiPortCandidate", 16));
+          StructSyncRiPortImpl.toArrayParameter(_syncRiPortCandidateAttr, "NodeGroupSyncMember", "syncRiPortCandidate", SYNC_RI_PORT_CANDIDATE_SEQ_MAX_LENGTH));
 
         Integer selectionModeAttr = (Integer) MoGenUtil.checkAndGetAttributeType("selectionMode", attrList, java.lang.Integer.class, "NodeGroupSyncMember");
         // When selectionMode is left out, 1 is validated against EnumSelectionMode and sent to the
         // FRO.
-        int _selectionModeAttr = 1;
+        int _selectionModeAttr = SELECTION_MODE_DEFAULT;
         if(selectionModeAttr!=null){
             _selectionModeAttr = selectionModeAttr.intValue();
         }
@@ -650,7 +648,7 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
 
                 Struct[] value = (Struct[])valueObj;
                 validateSyncRiPortCandidate(value, setRequest);
-                setRequest.addParameter(froProxy, StructSyncRiPortImpl.toArrayParameter(value, "NodeGroupSyncMember", "syncRiPortCandidate", 16));
+                setRequest.addParameter(froProxy, StructSyncRiPortImpl.toArrayParameter(value, "NodeGroupSyncMember", "syncRiPortCandidate", SYNC_RI_PORT_CANDIDATE_SEQ_MAX_LENGTH));
                 setRequest.addAvcNotification(id, valueObj);
 
             } else if (id.equalsIgnoreCase("selectionMode")) {
@@ -741,7 +739,7 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
     protected void validateUserLabel(String userLabel, SetRequestContext request) throws MoAccessException {
 
         // userLabel may be 0 to 128 characters long.
-        MoGenUtil.checkStringWithLength(userLabel, "userLabel",128, 0, "NodeGroupSyncMember");
+        MoGenUtil.checkStringWithLength(userLabel, "userLabel",USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH, "NodeGroupSyncMember");
 
     }
     /**
@@ -760,8 +758,8 @@ public abstract class NodeGroupSyncMemberMoGen extends CelloMao implements NodeG
 
         // syncNodePriority must lie between 1 and 15.
         MoGenUtil.checkIntegerAttribute("syncNodePriority",
-              syncNodePriority, 1,
-                          15,
+              syncNodePriority, SYNC_NODE_PRIORITY_MIN,
+                          SYNC_NODE_PRIORITY_MAX,
               "NodeGroupSyncMember");
 
     }

@@ -86,7 +86,7 @@ public abstract class PacketFrequencySyncRefMoGen extends CelloMao implements Pa
 		if (ret_administrativeState != null) {
 			administrativeState = ret_administrativeState.intValue();
 		} else {
-			administrativeState = 0;
+			administrativeState = ADMINISTRATIVE_STATE_DEFAULT;
 		}
 		validateAdministrativeState(attributes, administrativeState, coordinator);
 		ManagedObject ipAccessHostEtRef;
@@ -115,7 +115,7 @@ public abstract class PacketFrequencySyncRefMoGen extends CelloMao implements Pa
 		if (ret_dscp != null) {
 			dscp = ret_dscp.intValue();
 		} else {
-			dscp = 54;
+			dscp = DSCP_DEFAULT;
 		}
 		validateDscp(attributes, dscp, coordinator);
 
@@ -644,7 +644,7 @@ public abstract class PacketFrequencySyncRefMoGen extends CelloMao implements Pa
 	        throws MoAccessException {
 		int retval = candidate;
 		// DSCP is a 6-bit field, hence 0 to 63; the creation default of 54 lies inside this range.
-		MoGenUtil.checkIntegerAttribute("dscp", candidate, 0, 63, "PacketFrequencySyncRef");
+		MoGenUtil.checkIntegerAttribute("dscp", candidate, DSCP_MIN, DSCP_MAX, "PacketFrequencySyncRef");
 		return retval;
 	}
 	
@@ -666,7 +666,7 @@ public abstract class PacketFrequencySyncRefMoGen extends CelloMao implements Pa
 	        throws MoAccessException {
 		String retVal = candidate;
 		// The label may be empty, which is the creation default, and at most 128 characters long.
-		MoGenUtil.checkStringWithLength(candidate, "userLabel", 128, 0, "PacketFrequencySyncRef");
+		MoGenUtil.checkStringWithLength(candidate, "userLabel", USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH, "PacketFrequencySyncRef");
 		return retVal;
 	}
 

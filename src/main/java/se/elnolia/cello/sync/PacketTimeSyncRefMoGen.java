@@ -195,7 +195,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// asymmetryCompensation
 
-		int asymmetryCompensation = 0;
+		int asymmetryCompensation = ASYMMETRY_COMPENSATION_DEFAULT;
 
 		{
 			// Optional attribute. If it is absent, 0 is used and still sent to the FRO.
@@ -214,7 +214,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// administrativeState
 
-		int administrativeState = 0;
+		int administrativeState = ADMINISTRATIVE_STATE_DEFAULT;
 
 		{
 			// Optional. If it is absent, 0 is used, and 0 must be one of the EnumAdmState values
@@ -267,7 +267,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// pBit
 
-		int pBit = 0;
+		int pBit = P_BIT_DEFAULT;
 
 		{
 			// Optional. If it is absent, 0 is used, within 0..7.
@@ -284,7 +284,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// ptpProfile
 
-		int ptpProfile = 5;
+		int ptpProfile = PTP_PROFILE_DEFAULT;
 
 		{
 			// If it is absent, 5 is used; it must be a value in EnumPtpProfile to pass validation.
@@ -301,7 +301,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// ptpMulticastAddress
 
-		int ptpMulticastAddress = 0;
+		int ptpMulticastAddress = PTP_MULTICAST_ADDRESS_DEFAULT;
 
 		{
 			// If it is absent, 0 is used; it must be a value in EnumPtpMulticastAddress.
@@ -318,7 +318,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// ptpPathTimeError
 
-		int ptpPathTimeError = 1000;
+		int ptpPathTimeError = PTP_PATH_TIME_ERROR_DEFAULT;
 
 		{
 			// If it is absent, 1000 is used, within 0..10000.
@@ -335,7 +335,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// dscp
 
-		int dscp = 54;
+		int dscp = DSCP_DEFAULT;
 
 		{
 			// If it is absent, 54 is used, within 0..63.
@@ -370,7 +370,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 		// ptpPacketSel2WayTE
 
-		int ptpPacketSel2WayTE = 1100;
+		int ptpPacketSel2WayTE = PTP_PACKET_SEL2_WAY_TE_DEFAULT;
 
 		{
 			// If it is absent, 1100 is used, within 0..10000.
@@ -1712,7 +1712,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 	protected void validateAsymmetryCompensation(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Inclusive bounds are as passed to the helper: -100000 and 100000.
-		MoGenUtil.checkIntegerAttribute("asymmetryCompensation", attrValue, -100000, 100000, "PacketTimeSyncRef");
+		MoGenUtil.checkIntegerAttribute("asymmetryCompensation", attrValue, ASYMMETRY_COMPENSATION_MIN, ASYMMETRY_COMPENSATION_MAX, "PacketTimeSyncRef");
 	}
 
 	protected void validateAdministrativeState(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
@@ -1721,17 +1721,17 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 	protected void validateUserLabel(String attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Arguments passed as 128 then 0; the helper applies them as length bounds for the label.
-		MoGenUtil.checkStringWithLength(attrValue, "userLabel", 128, 0, "PacketTimeSyncRef");
+		MoGenUtil.checkStringWithLength(attrValue, "userLabel", USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH, "PacketTimeSyncRef");
 	}
 
 	protected void validatePtpDomain(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Range passed to the helper is 0 to 255.
-		MoGenUtil.checkIntegerAttribute("ptpDomain", attrValue, 0, 255, "PacketTimeSyncRef");
+		MoGenUtil.checkIntegerAttribute("ptpDomain", attrValue, PTP_DOMAIN_MIN, PTP_DOMAIN_MAX, "PacketTimeSyncRef");
 	}
 
 	protected void validatePBit(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Range passed to the helper is 0 to 7.
-		MoGenUtil.checkIntegerAttribute("pBit", attrValue, 0, 7, "PacketTimeSyncRef");
+		MoGenUtil.checkIntegerAttribute("pBit", attrValue, P_BIT_MIN, P_BIT_MAX, "PacketTimeSyncRef");
 	}
 
 	protected void validatePtpProfile(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
@@ -1744,12 +1744,12 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 	protected void validatePtpPathTimeError(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Range passed to the helper is 0 to 10000.
-		MoGenUtil.checkIntegerAttribute("ptpPathTimeError", attrValue, 0, 10000, "PacketTimeSyncRef");
+		MoGenUtil.checkIntegerAttribute("ptpPathTimeError", attrValue, PTP_PATH_TIME_ERROR_MIN, PTP_PATH_TIME_ERROR_MAX, "PacketTimeSyncRef");
 	}
 
 	protected void validateDscp(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Range passed to the helper is 0 to 63.
-		MoGenUtil.checkIntegerAttribute("dscp", attrValue, 0, 63, "PacketTimeSyncRef");
+		MoGenUtil.checkIntegerAttribute("dscp", attrValue, DSCP_MIN, DSCP_MAX, "PacketTimeSyncRef");
 	}
 
 	/**
@@ -1762,6 +1762,6 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 
 	protected void validatePtpPacketSel2WayTE(final int attrValue, SetRequestContext reqCtx) throws MoAccessException {
 		// Range passed to the helper is 0 to 10000; the create default 1100 lies inside it.
-		MoGenUtil.checkIntegerAttribute("ptpPacketSel2WayTE", attrValue, 0, 10000, "PacketTimeSyncRef");
+		MoGenUtil.checkIntegerAttribute("ptpPacketSel2WayTE", attrValue, PTP_PACKET_SEL2_WAY_TE_MIN, PTP_PACKET_SEL2_WAY_TE_MAX, "PacketTimeSyncRef");
 	}
 }

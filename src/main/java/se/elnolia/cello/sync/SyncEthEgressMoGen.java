@@ -151,7 +151,7 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
         if (attrValue1 == null) {
             // An absent administrativeState defaults to 0, which must still pass the enum check
             // below.
-            intValue = 0;
+            intValue = ADMINISTRATIVE_STATE_DEFAULT;
         } else {
             intValue = ((Integer) attrValue1);
         }
@@ -184,7 +184,7 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
                 Integer.class, "SyncEthEgress");
         if (attrValue3 == null) {
             // An absent egressQlMode defaults to 0, which must still pass the enum check below.
-            intValue = 0;
+            intValue = EGRESS_QL_MODE_DEFAULT;
         } else {
             intValue = ((Integer) attrValue3);
         }
@@ -616,7 +616,7 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
             throws MoAccessException {
 
         // userLabel must be between 0 and 128 characters long, so the empty default passes.
-        MoGenUtil.checkStringWithLength(attrValue, "userLabel", 128, 0, "SyncEthEgress");
+        MoGenUtil.checkStringWithLength(attrValue, "userLabel", USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH, "SyncEthEgress");
     }
 
     /** validate attribute administrativeState Throws if violated */
