@@ -84,8 +84,8 @@ public abstract class HptsiSyncRefMoGen extends CelloMao implements HptsiSyncRef
 	 *
 	 * @param txid
 	 *            the transaction id.
-	 * @param moDataId
-	 *            the moDataId
+	 * @param parent
+	 *            the parent MO.
 	 * @param moName
 	 *            the name of this MO instance
 	 * @param froProxy
@@ -97,14 +97,14 @@ public abstract class HptsiSyncRefMoGen extends CelloMao implements HptsiSyncRef
 	 * @param indHandler MaoFroIndicationHandler reference.
 	 * @throws MoAccessException if the FRO request failed.
 	 */
-	protected HptsiSyncRefMoGen(Coordinator txid, ManagedObject moDataId,
+	protected HptsiSyncRefMoGen(Coordinator txid, ManagedObject parent,
 			String moName, FroProxy froProxy, InitialMaoContext initContext,
 			AttrList attrList, MaoFroIndicationHandler indHandler)
 			throws MoAccessException {
 
 		// The superclass is given the MO type and name before anything else, so that
 		// getLocalDistinguishedName is usable when the MO data is created below.
-		super(moDataId, "HptsiSyncRef", moName, txid, initContext);
+		super(parent, "HptsiSyncRef", moName, txid, initContext);
 
 		this.froProxy = froProxy;
 		this.indHandler = indHandler;

@@ -478,7 +478,7 @@ public abstract class PacketTimeSyncRefMoGen extends CelloMao implements PacketT
 	 * Called by parameterChanged once per tag in an indication, including tags this class does not
 	 * recognise, with the full parameter map.
 	 */
-	protected void updateParamChangedInd(Map dumbParams, String key, SetRequestContext reqCtx) throws MoAccessException {
+	protected void updateParamChangedInd(Map params, String key, SetRequestContext reqCtx) throws MoAccessException {
 		// Should be implemented in sub-class
 	}
 

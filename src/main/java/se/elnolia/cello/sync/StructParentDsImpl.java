@@ -353,11 +353,11 @@ public class StructParentDsImpl extends StructParentDs {
      * Converts an array of structs into an ArrayParameter whose entries are named name +
      * "Element". Each entry gets the full toStructParameter checks.
      */
-    public static ArrayParameter toArrayParameter(Struct[] structMembers, String errorMessageTemplate, String name, int member)
+    public static ArrayParameter toArrayParameter(Struct[] structMembers, String errorMessageTemplate, String name, int maxSize)
             throws MoAccessException {
-        // member is the largest allowed array length, and -1 means no limit. For example, with
-        // member 2 an array of 3 structs is rejected, while 2 or fewer pass.
-        if (member != -1 && structMembers.length > member) {
+        // maxSize is the largest allowed array length, and -1 means no limit. For example, with
+        // maxSize 2 an array of 3 structs is rejected, while 2 or fewer pass.
+        if (maxSize != -1 && structMembers.length > maxSize) {
             throw new ConfigurationMismatchException(name, errorMessageTemplate);
         }
         ArrayParameter iargs = new ArrayParameter(name);

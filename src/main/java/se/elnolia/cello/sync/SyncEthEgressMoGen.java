@@ -145,28 +145,28 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
         validateUserLabel(stringValue, setReq);
         ((StringAttribute) data.getAttribute("userLabel")).setValue(stringValue);
 
-        Object attrValue1;
-        attrValue1 = MoGenUtil.checkAndGetAttributeType("administrativeState", creationAttrList,
+        Object administrativeStateValue;
+        administrativeStateValue = MoGenUtil.checkAndGetAttributeType("administrativeState", creationAttrList,
                 Integer.class, "SyncEthEgress");
-        if (attrValue1 == null) {
+        if (administrativeStateValue == null) {
             // An absent administrativeState defaults to 0, which must still pass the enum check
             // below.
             intValue = ADMINISTRATIVE_STATE_DEFAULT;
         } else {
-            intValue = ((Integer) attrValue1);
+            intValue = ((Integer) administrativeStateValue);
         }
         validateAdministrativeState(intValue, setReq);
         setReq
                 .addParameter(this.froProxy, new SignedIntParameter("administrativeState",
                         intValue));
 
-        Object attrValue2;
-        attrValue2 = MoGenUtil.checkAndGetAttributeType("portRef", creationAttrList,
+        Object portRefValue;
+        portRefValue = MoGenUtil.checkAndGetAttributeType("portRef", creationAttrList,
                 ManagedObject.class, "SyncEthEgress");
         // Validation runs before the reference is read, so a null portRef is rejected here even
         // though checkMandatoryRefAttribute only checked that the name is present.
-        validatePortRef((ManagedObject) attrValue2, setReq);
-        objectRefValue = (ManagedObject) attrValue2;
+        validatePortRef((ManagedObject) portRefValue, setReq);
+        objectRefValue = (ManagedObject) portRefValue;
 
         // When portRef is not a FroInfo, 0 is sent as the portRef parameter; the MO reference
         // itself is still stored locally either way.
@@ -179,14 +179,14 @@ public abstract class SyncEthEgressMoGen extends CelloMao implements SyncEthEgre
         setReq.addParameter(this.froProxy, new SignedIntParameter("portRef", froId));
         ((ReferenceAttribute) data.getAttribute("portRef")).setValue(objectRefValue);
 
-        Object attrValue3;
-        attrValue3 = MoGenUtil.checkAndGetAttributeType("egressQlMode", creationAttrList,
+        Object egressQlModeValue;
+        egressQlModeValue = MoGenUtil.checkAndGetAttributeType("egressQlMode", creationAttrList,
                 Integer.class, "SyncEthEgress");
-        if (attrValue3 == null) {
+        if (egressQlModeValue == null) {
             // An absent egressQlMode defaults to 0, which must still pass the enum check below.
             intValue = EGRESS_QL_MODE_DEFAULT;
         } else {
-            intValue = ((Integer) attrValue3);
+            intValue = ((Integer) egressQlModeValue);
         }
         validateEgressQlMode(intValue, setReq);
         setReq.addParameter(this.froProxy, new SignedIntParameter("egressQlMode", intValue));
