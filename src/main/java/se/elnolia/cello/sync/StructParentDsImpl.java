@@ -95,7 +95,7 @@ public class StructParentDsImpl extends StructParentDs {
      * ELEMENT_NAMES, and every name it holds must be one of ELEMENT_NAMES. Fewer members pass
      * here; missing ones are caught by the conversion methods.
      */
-    public static void validateStruct(Struct structType, String errorMessageTemplate, String name)
+    public static void validateStruct(Struct structType, String moName, String name)
             throws IllegalAttributeValueException, NoSuchFieldException {
         // struct element names
         List<String> elements = Arrays.asList(ELEMENT_NAMES);
@@ -104,7 +104,7 @@ public class StructParentDsImpl extends StructParentDs {
             // The count check runs before the name check, so an oversized struct is reported this
             // way even when it also holds unknown names.
             throw new IllegalAttributeValueException("No of elements more than the expected", name,
-                    errorMessageTemplate);
+                    moName);
         }
         // check if supplied values not part of expected struct
         String[] namesSuplied = structType.getNames();
@@ -121,11 +121,11 @@ public class StructParentDsImpl extends StructParentDs {
      * form toStruct strips again. Children are added in ELEMENT_NAMES order, not in the order the
      * input struct holds them.
      */
-    public static StructParameter toStructParameter(Struct structType, String errorMessageTemplate, String name) throws MoAccessException {
+    public static StructParameter toStructParameter(Struct structType, String moName, String name) throws MoAccessException {
         StructParameter structParam = new StructParameter(name);
         // Validation runs before any member is read, so an unknown or surplus member fails before
         // any child parameter is added.
-        validateStruct(structType, errorMessageTemplate, name);
+        validateStruct(structType, moName, name);
         Object structElementValue = null;
         String structElementName = "";
         String[] structOptionalElements, requestedValues;
@@ -160,18 +160,18 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterClockAccuracy", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterClockAccuracy", moName);
                     }
                     value = (Integer) structElementValue;
                     // Accuracy must be one of EnumClockAccuracy.VALUES_ARRAY. It is checked after
                     // the type test, so a non-Integer is reported as a wrong type rather than as
                     // out of range.
                     if (!MoAttributeValidator.isWithinEnum(value, EnumClockAccuracy.VALUES_ARRAY)) {
-                        throw new ValueOutOfRangeException("grandmasterClockAccuracy", errorMessageTemplate);
+                        throw new ValueOutOfRangeException("grandmasterClockAccuracy", moName);
                     }
                     structParam.add(new SignedIntParameter(name + "_" + "grandmasterClockAccuracy", value));
                 }
@@ -182,11 +182,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterClockClass", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterClockClass", moName);
                     }
                     value = (Integer) structElementValue;
                     // Clock class, port number and grandmasterOffsetScaledLogVar are type-checked
@@ -205,7 +205,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("grandmasterIdentity", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterIdentity", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -217,16 +217,16 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterPriority1", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterPriority1", moName);
                     }
                     value = (Integer) structElementValue;
                     // Both priorities are limited to 0..255 inclusive; for example, 256 or -1 is
                     // rejected before the child parameter is added.
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, GRANDMASTER_PRIORITY1_MIN, GRANDMASTER_PRIORITY1_MAX, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, GRANDMASTER_PRIORITY1_MIN, GRANDMASTER_PRIORITY1_MAX, moName);
                     structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority1", value));
                 }
             }
@@ -236,14 +236,14 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterPriority2", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterPriority2", moName);
                     }
                     value = (Integer) structElementValue;
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, GRANDMASTER_PRIORITY2_MIN, GRANDMASTER_PRIORITY2_MAX, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, GRANDMASTER_PRIORITY2_MIN, GRANDMASTER_PRIORITY2_MAX, moName);
                     structParam.add(new SignedIntParameter(name + "_" + "grandmasterPriority2", value));
                 }
             }
@@ -256,7 +256,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("observedParentClkPhaseChgRate", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("observedParentClkPhaseChgRate", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -271,7 +271,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("observedParentOffsetScalLogVar", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("observedParentOffsetScalLogVar", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -286,7 +286,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("parentClockIdentity", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("parentClockIdentity", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -298,11 +298,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("parentPortNumber", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("parentPortNumber", moName);
                     }
                     value = (Integer) structElementValue;
                     structParam.add(new SignedIntParameter(name + "_" + "parentPortNumber", value));
@@ -316,11 +316,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Boolean type
                     if (!(structElementValue instanceof Boolean)) {
-                        throw new WrongAttributeTypeException("parentStats", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("parentStats", moName);
                     }
                     value = (Boolean) structElementValue;
                     // The boolean goes into a SignedIntParameter; toStruct reads it back with
@@ -334,11 +334,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterOffsetScaledLogVar", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterOffsetScaledLogVar", moName);
                     }
                     value = (Integer) structElementValue;
                     structParam.add(new SignedIntParameter(name + "_" + "grandmasterOffsetScaledLogVar", value));
@@ -353,18 +353,18 @@ public class StructParentDsImpl extends StructParentDs {
      * Converts an array of structs into an ArrayParameter whose entries are named name +
      * "Element". Each entry gets the full toStructParameter checks.
      */
-    public static ArrayParameter toArrayParameter(Struct[] structMembers, String errorMessageTemplate, String name, int maxSize)
+    public static ArrayParameter toArrayParameter(Struct[] structMembers, String moName, String name, int maxSize)
             throws MoAccessException {
         // maxSize is the largest allowed array length, and -1 means no limit. For example, with
         // maxSize 2 an array of 3 structs is rejected, while 2 or fewer pass.
         if (maxSize != -1 && structMembers.length > maxSize) {
-            throw new ConfigurationMismatchException(name, errorMessageTemplate);
+            throw new ConfigurationMismatchException(name, moName);
         }
         ArrayParameter iargs = new ArrayParameter(name);
         for (int i = 0; i < structMembers.length; i++) {
             // The first invalid struct aborts the whole conversion with that struct's exception;
             // no partial array is returned.
-            iargs.add(toStructParameter(structMembers[i], errorMessageTemplate, name + "Element"));
+            iargs.add(toStructParameter(structMembers[i], moName, name + "Element"));
         }
         return iargs;
     }
@@ -374,12 +374,12 @@ public class StructParentDsImpl extends StructParentDs {
      * gets the given writability. The checks are the same as in toStructParameter, so both paths
      * accept and reject the same input.
      */
-    public static StructAttribute toStructAttribute(Struct structType, boolean isWritable, String errorMessageTemplate)
+    public static StructAttribute toStructAttribute(Struct structType, boolean isWritable, String moName)
             throws MoAccessException {
         StructAttribute structAttr = new StructAttribute("ParentDs", isWritable);
         // The error messages from validation use the fixed name "ParentDs" rather than a
         // caller-supplied name.
-        validateStruct(structType, errorMessageTemplate, "ParentDs");
+        validateStruct(structType, moName, "ParentDs");
         Object structElementValue = null;
         String structElementName = "";
         String[] structOptionalElements, requestedValues;
@@ -406,17 +406,17 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterClockAccuracy", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterClockAccuracy", moName);
                     }
                     value = (Integer) structElementValue;
                     // The same enum check as the parameter path, so an accuracy accepted here is
                     // also accepted when sent as a parameter.
                     if (!MoAttributeValidator.isWithinEnum(value, EnumClockAccuracy.VALUES_ARRAY)) {
-                        throw new ValueOutOfRangeException("grandmasterClockAccuracy", errorMessageTemplate);
+                        throw new ValueOutOfRangeException("grandmasterClockAccuracy", moName);
                     }
                     structAttr.addElement(new IntegerAttribute("grandmasterClockAccuracy", isWritable, value));
                 }
@@ -427,11 +427,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterClockClass", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterClockClass", moName);
                     }
                     value = (Integer) structElementValue;
                     structAttr.addElement(new IntegerAttribute("grandmasterClockClass", isWritable, value));
@@ -448,7 +448,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("grandmasterIdentity", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterIdentity", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -460,15 +460,15 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterPriority1", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterPriority1", moName);
                     }
                     value = (Integer) structElementValue;
                     // The same 0..255 bound as the parameter path.
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, GRANDMASTER_PRIORITY1_MIN, GRANDMASTER_PRIORITY1_MAX, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority1", value, GRANDMASTER_PRIORITY1_MIN, GRANDMASTER_PRIORITY1_MAX, moName);
                     structAttr.addElement(new IntegerAttribute("grandmasterPriority1", isWritable, value));
                 }
             }
@@ -478,14 +478,14 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterPriority2", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterPriority2", moName);
                     }
                     value = (Integer) structElementValue;
-                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, GRANDMASTER_PRIORITY2_MIN, GRANDMASTER_PRIORITY2_MAX, errorMessageTemplate);
+                    MoAttributeValidator.checkIntegerAttribute("grandmasterPriority2", value, GRANDMASTER_PRIORITY2_MIN, GRANDMASTER_PRIORITY2_MAX, moName);
                     structAttr.addElement(new IntegerAttribute("grandmasterPriority2", isWritable, value));
                 }
             }
@@ -498,7 +498,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("observedParentClkPhaseChgRate", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("observedParentClkPhaseChgRate", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -513,7 +513,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("observedParentOffsetScalLogVar", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("observedParentOffsetScalLogVar", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -528,7 +528,7 @@ public class StructParentDsImpl extends StructParentDs {
                 } else {
                     // check if it's not of String type
                     if (!(structElementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("parentClockIdentity", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("parentClockIdentity", moName);
                     }
                     value = (String) structElementValue;
                 }
@@ -540,11 +540,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("parentPortNumber", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("parentPortNumber", moName);
                     }
                     value = (Integer) structElementValue;
                     structAttr.addElement(new IntegerAttribute("parentPortNumber", isWritable, value));
@@ -556,11 +556,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Boolean type
                     if (!(structElementValue instanceof Boolean)) {
-                        throw new WrongAttributeTypeException("parentStats", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("parentStats", moName);
                     }
                     value = (Boolean) structElementValue;
                     // In the attribute form parentStats stays a BooleanAttribute, unlike the
@@ -574,11 +574,11 @@ public class StructParentDsImpl extends StructParentDs {
                 // check if value supplied in struct
                 if (structElementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + structElementName + " in Struct " + "ParentDs",
-                            errorMessageTemplate);
+                            moName);
                 } else {
                     // check if it's not of Integer type
                     if (!(structElementValue instanceof Integer)) {
-                        throw new WrongAttributeTypeException("grandmasterOffsetScaledLogVar", errorMessageTemplate);
+                        throw new WrongAttributeTypeException("grandmasterOffsetScaledLogVar", moName);
                     }
                     value = (Integer) structElementValue;
                     structAttr.addElement(new IntegerAttribute("grandmasterOffsetScaledLogVar", isWritable, value));
