@@ -147,10 +147,10 @@ public class StructDefaultDsImpl extends StructDefaultDs {
      * when given the same attributeName. Any failing element aborts the whole conversion with an
      * exception, and no partial parameter is returned.
      */
-    public static StructParameter toStructParameter(Struct struct, String mandatoryAttributeRdn, String attributeName)
+    public static StructParameter toStructParameter(Struct struct, String moName, String attributeName)
                     throws MoAccessException {
         StructParameter structParameter = new StructParameter(attributeName);
-        validateStruct(struct, mandatoryAttributeRdn, attributeName);
+        validateStruct(struct, moName, attributeName);
         String elementNames[] = ELEMENT_NAMES;
         // No element is optional, so a missing element rethrows NoSuchFieldException. The null
         // branches below only fire when the Struct holds an explicit null value.
@@ -172,30 +172,30 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 // message, not as a type error.
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("clockClass", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("clockClass", moName);
                 } else {
                     int int_clockClass = (((Integer) elementValue)).intValue();
                     // Range 0 to 255. The same bounds apply to domainNumber, priority1 and
                     // priority2.
                     MoAttributeValidator.checkIntegerAttribute("clockClass", int_clockClass, CLOCK_CLASS_MIN,
-                                    CLOCK_CLASS_MAX, mandatoryAttributeRdn);
+                                    CLOCK_CLASS_MAX, moName);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("clockClass").toString(), int_clockClass));
                 }
             } else if (currentElement.equals("clockAccuracy")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("clockAccuracy", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("clockAccuracy", moName);
                 } else {
                     int int_clockAccuracy = (((Integer) elementValue)).intValue();
                     // clockAccuracy is not range-checked. It must be one of the
                     // EnumClockAccuracy.VALUES_ARRAY values.
                     if (!MoAttributeValidator.isWithinEnum(int_clockAccuracy, EnumClockAccuracy.VALUES_ARRAY)) {
-                        throw new ValueOutOfRangeException("clockAccuracy", mandatoryAttributeRdn);
+                        throw new ValueOutOfRangeException("clockAccuracy", moName);
                     }
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("clockAccuracy").toString(), int_clockAccuracy));
@@ -208,7 +208,7 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     strElementValue = "";
                 } else {
                     if (!(elementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("clockIdentity", mandatoryAttributeRdn);
+                        throw new WrongAttributeTypeException("clockIdentity", moName);
                     }
                     strElementValue = (String) elementValue;
                 }
@@ -216,7 +216,7 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     // The upper bound goes before the lower bound here, the reverse order of
                     // checkIntegerAttribute.
                     MoAttributeValidator.checkStringWithLength(strElementValue, "clockIdentity",
-                                    mandatoryAttributeRdn, CLOCK_IDENTITY_MAX_LENGTH, CLOCK_IDENTITY_MIN_LENGTH);
+                                    moName, CLOCK_IDENTITY_MAX_LENGTH, CLOCK_IDENTITY_MIN_LENGTH);
                 }
                 // The parameter is created with 128 as its length, matching the upper bound
                 // checked above.
@@ -225,13 +225,13 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("domainNumber")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("domainNumber", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("domainNumber", moName);
                 } else {
                     int int_domainNumber = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("domainNumber", int_domainNumber,
-                                    DOMAIN_NUMBER_MIN, DOMAIN_NUMBER_MAX, mandatoryAttributeRdn);
+                                    DOMAIN_NUMBER_MIN, DOMAIN_NUMBER_MAX, moName);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("domainNumber").toString(), int_domainNumber));
                 }
@@ -240,9 +240,9 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 // applied to them.
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("numberPort", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("numberPort", moName);
                 } else {
                     int int_numberPort = (((Integer) elementValue)).intValue();
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
@@ -251,9 +251,9 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("offsetScaledLogVariance")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("offsetScaledLogVariance", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("offsetScaledLogVariance", moName);
                 } else {
                     int int_offsetScaledLogVariance = (((Integer) elementValue)).intValue();
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
@@ -262,35 +262,35 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("priority1")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("priority1", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("priority1", moName);
                 } else {
                     int int_priority1 = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("priority1", int_priority1, PRIORITY1_MIN,
-                                    PRIORITY1_MAX, mandatoryAttributeRdn);
+                                    PRIORITY1_MAX, moName);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("priority1").toString(), int_priority1));
                 }
             } else if (currentElement.equals("priority2")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("priority2", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("priority2", moName);
                 } else {
                     int int_priority2 = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("priority2", int_priority2, PRIORITY2_MIN,
-                                    PRIORITY2_MAX, mandatoryAttributeRdn);
+                                    PRIORITY2_MAX, moName);
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
                                     .append("priority2").toString(), int_priority2));
                 }
             } else if (currentElement.equals("slaveOnly")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Boolean)) {
-                    throw new WrongAttributeTypeException("slaveOnly", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("slaveOnly", moName);
                 } else {
                     boolean bool_slaveOnly = (((Boolean) elementValue)).booleanValue();
                     // The Boolean is stored through SignedIntParameter's boolean constructor, the
@@ -301,9 +301,9 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("twoStepFlag")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Boolean)) {
-                    throw new WrongAttributeTypeException("twoStepFlag", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("twoStepFlag", moName);
                 } else {
                     boolean bool_twoStepFlag = (((Boolean) elementValue)).booleanValue();
                     structParameter.add(new SignedIntParameter(new StringBuffer().append(attributeName).append("_")
@@ -318,11 +318,11 @@ public class StructDefaultDsImpl extends StructDefaultDs {
      * A maxLength of -1 means no upper limit. A longer array throws ConfigurationMismatchException
      * before any element is converted.
      */
-    public static ArrayParameter toArrayParameter(Struct structs[], String mandatoryAttributeRdn,
+    public static ArrayParameter toArrayParameter(Struct structs[], String moName,
                     String attributeName, int maxLength) throws MoAccessException {
 
         if ((maxLength != -1) && (structs.length > maxLength)) {
-            throw new ConfigurationMismatchException(attributeName, mandatoryAttributeRdn);
+            throw new ConfigurationMismatchException(attributeName, moName);
         } else {
             ArrayParameter arrayParameter = new ArrayParameter(attributeName);
 
@@ -330,7 +330,7 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                 // Each element parameter is named "<attributeName>Element", and its children
                 // become "<attributeName>Element_<element>". For "ds" that gives "dsElement" and
                 // "dsElement_priority1".
-                arrayParameter.add(toStructParameter(structs[i], mandatoryAttributeRdn,
+                arrayParameter.add(toStructParameter(structs[i], moName,
                                 new StringBuffer().append(attributeName).append("Element").toString()));
             }
             return arrayParameter;
@@ -343,11 +343,11 @@ public class StructDefaultDsImpl extends StructDefaultDs {
      * the parameter form, slaveOnly and twoStepFlag become BooleanAttribute here.
      */
     public static StructAttribute toStructAttribute(Struct struct, boolean isMandatory,
-                    String mandatoryAttributeRdn) throws MoAccessException {
+                    String moName) throws MoAccessException {
         StructAttribute structAttribute = new StructAttribute("DefaultDs", isMandatory);
         // Errors from this check name "DefaultDs" as the owner attribute, whatever the caller's
         // own attribute name is.
-        validateStruct(struct, mandatoryAttributeRdn, "DefaultDs");
+        validateStruct(struct, moName, "DefaultDs");
         String elementNames[] = ELEMENT_NAMES;
         // No element is optional, so a missing name rethrows NoSuchFieldException.
         String[] optionalAttributes = new String[] { };
@@ -366,27 +366,27 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             if (currentElement.equals("clockClass")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("clockClass", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("clockClass", moName);
                 } else {
                     int int_clockClass = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("clockClass", int_clockClass, CLOCK_CLASS_MIN,
-                                    CLOCK_CLASS_MAX, mandatoryAttributeRdn);
+                                    CLOCK_CLASS_MAX, moName);
                     structAttribute.addElement(new IntegerAttribute("clockClass", isMandatory, int_clockClass));
                 }
             } else if (currentElement.equals("clockAccuracy")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("clockAccuracy", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("clockAccuracy", moName);
                 } else {
                     int int_clockAccuracy = (((Integer) elementValue)).intValue();
                     // clockAccuracy must be one of the EnumClockAccuracy.VALUES_ARRAY values. Any
                     // other int throws ValueOutOfRangeException.
                     if (!MoAttributeValidator.isWithinEnum(int_clockAccuracy, EnumClockAccuracy.VALUES_ARRAY)) {
-                        throw new ValueOutOfRangeException("clockAccuracy", mandatoryAttributeRdn);
+                        throw new ValueOutOfRangeException("clockAccuracy", moName);
                     }
                     structAttribute.addElement(new IntegerAttribute("clockAccuracy", isMandatory, int_clockAccuracy));
                 }
@@ -398,34 +398,34 @@ public class StructDefaultDsImpl extends StructDefaultDs {
                     strElementValue = "";
                 } else {
                     if (!(elementValue instanceof String)) {
-                        throw new WrongAttributeTypeException("clockIdentity", mandatoryAttributeRdn);
+                        throw new WrongAttributeTypeException("clockIdentity", moName);
                     }
                     strElementValue = (String) elementValue;
                 }
                 if (!strElementValue.equals("")) {
                     MoAttributeValidator.checkStringWithLength(strElementValue, "clockIdentity",
-                                    mandatoryAttributeRdn, CLOCK_IDENTITY_MAX_LENGTH, CLOCK_IDENTITY_MIN_LENGTH);
+                                    moName, CLOCK_IDENTITY_MAX_LENGTH, CLOCK_IDENTITY_MIN_LENGTH);
                 }
                 structAttribute.addElement(new StringAttribute("clockIdentity", isMandatory, strElementValue));
             } else if (currentElement.equals("domainNumber")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("domainNumber", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("domainNumber", moName);
                 } else {
                     int int_domainNumber = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("domainNumber", int_domainNumber,
-                                    DOMAIN_NUMBER_MIN, DOMAIN_NUMBER_MAX, mandatoryAttributeRdn);
+                                    DOMAIN_NUMBER_MIN, DOMAIN_NUMBER_MAX, moName);
                     structAttribute.addElement(new IntegerAttribute("domainNumber", isMandatory, int_domainNumber));
                 }
             } else if (currentElement.equals("numberPort")) {
                 // numberPort and offsetScaledLogVariance are not range-checked here either.
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("numberPort", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("numberPort", moName);
                 } else {
                     int int_numberPort = (((Integer) elementValue)).intValue();
                     structAttribute.addElement(new IntegerAttribute("numberPort", isMandatory, int_numberPort));
@@ -433,9 +433,9 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("offsetScaledLogVariance")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("offsetScaledLogVariance", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("offsetScaledLogVariance", moName);
                 } else {
                     int int_offsetScaledLogVariance = (((Integer) elementValue)).intValue();
                     structAttribute.addElement(new IntegerAttribute("offsetScaledLogVariance", isMandatory,
@@ -444,33 +444,33 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("priority1")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("priority1", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("priority1", moName);
                 } else {
                     int int_priority1 = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("priority1", int_priority1, PRIORITY1_MIN,
-                                    PRIORITY1_MAX, mandatoryAttributeRdn);
+                                    PRIORITY1_MAX, moName);
                     structAttribute.addElement(new IntegerAttribute("priority1", isMandatory, int_priority1));
                 }
             } else if (currentElement.equals("priority2")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Integer)) {
-                    throw new WrongAttributeTypeException("priority2", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("priority2", moName);
                 } else {
                     int int_priority2 = (((Integer) elementValue)).intValue();
                     MoAttributeValidator.checkIntegerAttribute("priority2", int_priority2, PRIORITY2_MIN,
-                                    PRIORITY2_MAX, mandatoryAttributeRdn);
+                                    PRIORITY2_MAX, moName);
                     structAttribute.addElement(new IntegerAttribute("priority2", isMandatory, int_priority2));
                 }
             } else if (currentElement.equals("slaveOnly")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Boolean)) {
-                    throw new WrongAttributeTypeException("slaveOnly", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("slaveOnly", moName);
                 } else {
                     boolean bool_slaveOnly = (((Boolean) elementValue)).booleanValue();
                     structAttribute.addElement(new BooleanAttribute("slaveOnly", isMandatory, bool_slaveOnly));
@@ -478,9 +478,9 @@ public class StructDefaultDsImpl extends StructDefaultDs {
             } else if (currentElement.equals("twoStepFlag")) {
                 if (elementValue == null) {
                     throw new ValueOutOfRangeException("Missing member " + currentElement + " in Struct "
-                                    + "DefaultDs", mandatoryAttributeRdn);
+                                    + "DefaultDs", moName);
                 } else if (!(elementValue instanceof Boolean)) {
-                    throw new WrongAttributeTypeException("twoStepFlag", mandatoryAttributeRdn);
+                    throw new WrongAttributeTypeException("twoStepFlag", moName);
                 } else {
                     boolean bool_twoStepFlag = (((Boolean) elementValue)).booleanValue();
                     structAttribute.addElement(new BooleanAttribute("twoStepFlag", isMandatory, bool_twoStepFlag));
