@@ -312,8 +312,7 @@ public abstract class PacketFrequencySyncRefMoGen extends CelloMao implements Pa
 	}
 
 	public String getUserLabel(Coordinator trans) throws MoAccessException {
-		String userLabel = (String) (this.getAttribute("userLabel", trans));
-		return userLabel;
+		return (String) (this.getAttribute("userLabel", trans));
 	}
 
 	public void setTuFroId(int tuFroId, Coordinator trans) throws MoAccessException {
