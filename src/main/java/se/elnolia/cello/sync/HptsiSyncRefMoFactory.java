@@ -70,12 +70,9 @@ public class HptsiSyncRefMoFactory implements ContextAwareMoFactory{
 
     protected HptsiSyncRefMoFactory(FroProxy froProxy){
         this.proxy = froProxy;
-        // The handler is built from the class held in hptsiSyncRefMiClass, which is loaded once by
-        // name on first construction and then reused; the static field is not synchronized, so
-        // concurrent first constructions may each load it.
         this.indicationHandler = MaoFroIndicationHandlerFactoryImpl
             .instance()
-            .create(hptsiSyncRefMiClass == null ? (hptsiSyncRefMiClass = loadClass("se.elnolia.cello.sync.hptsi_syncref_mi")) : hptsiSyncRefMiClass);
+            .create(hptsi_syncref_mi.class);
     }
 
     public void setMaoContext(final InitialMaoContext initialMaoContext){
@@ -85,16 +82,4 @@ public class HptsiSyncRefMoFactory implements ContextAwareMoFactory{
     protected InitialMaoContext initialMaoContext;
     protected FroProxy proxy = null;
     protected MaoFroIndicationHandler indicationHandler = null;
-
-    static Class hptsiSyncRefMiClass; 
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            // A missing class is rethrown as NoClassDefFoundError with the ClassNotFoundException
-            // as its cause, so callers need not catch a checked exception.
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-    }
 }

@@ -78,12 +78,8 @@ public class PacketFrequencySyncRefMoFactory implements MoFactory{
      */
     protected PacketFrequencySyncRefMoFactory(final FroProxy proxy) {
         this.proxy = proxy;
-        // The class lookup is cached in the static field, so Class.forName runs only on the first
-        // construction; an unresolvable name surfaces as NoClassDefFoundError.
         indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance()
-                .create(
-                        syncFreqMiClass == null ? (syncFreqMiClass = classForName("se.elnolia.cello.sync.sync_freq_mi"))
-                                : syncFreqMiClass);
+                .create(sync_freq_mi.class);
     }
 
     /**
@@ -104,17 +100,4 @@ public class PacketFrequencySyncRefMoFactory implements MoFactory{
     {
         return instance;
     }
-
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            // Rewraps the checked exception as an Error with the original cause attached, so
-            // callers need no throws clause.
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-    }
-
-    static Class syncFreqMiClass;
 }

@@ -80,13 +80,8 @@ public class PacketTimeSyncRefMoFactory implements ContextAwareMoFactory{
 
     protected PacketTimeSyncRefMoFactory(final FroProxy proxy) {
         this.proxy = proxy;
-        // The handler is bound to the sync_tim_mi class; the lookup is cached in a static field
-        // shared by all instances, so Class.forName runs once per class load unless two
-        // constructors race.
         indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance()
-                .create(
-                        syncTimMiClass == null ? (syncTimMiClass = classForName("se.elnolia.cello.sync.sync_tim_mi"))
-                                : syncTimMiClass);
+                .create(sync_tim_mi.class);
     }
 
     /**
@@ -95,19 +90,6 @@ public class PacketTimeSyncRefMoFactory implements ContextAwareMoFactory{
     public void setMaoContext(final InitialMaoContext context) {
         this.initialMaoContext = context;
     }
-
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            // Turns a missing class into an Error with the cause kept, so construction of the
-            // factory fails rather than returning a handler-less factory.
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-        }
-    }
-
-    static Class syncTimMiClass;
 
     protected InitialMaoContext initialMaoContext;
 }

@@ -36,16 +36,9 @@ public class ProgramMoSyncFactory implements MoFactory {
 
     public ProgramMoSyncFactory( FroProxy proxy ) {
         this.proxy = proxy;
-        // The base class is loaded lazily once and cached in a static field; if it cannot be
-        // found, NoClassDefFoundError is thrown with the original cause.
-        ProgramMoFactoryBase base = (ProgramMoFactoryBase) ServiceLocatorFacade.getRepository().getService(programMoFactoryBaseClass != null ? programMoFactoryBaseClass : (programMoFactoryBaseClass = loadClass("se.elnolia.cello.equipment.ProgramMoFactoryBase")));
+        ProgramMoFactoryBase base = (ProgramMoFactoryBase) ServiceLocatorFacade.getRepository().getService(ProgramMoFactoryBase.class);
         // Registers this factory for TimingUnit with the equipment factory base, which happens as
         // a side effect of construction.
         base.register(this, "TimingUnit");
-    }
-    static Class programMoFactoryBaseClass;
-    static Class loadClass(String className) {
-        try { return Class.forName(className);
-        } catch (ClassNotFoundException e) { throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e); }
     }
 }

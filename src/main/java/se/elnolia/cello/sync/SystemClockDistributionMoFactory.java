@@ -89,29 +89,9 @@ public class SystemClockDistributionMoFactory implements MoFactory {
 	protected SystemClockDistributionMoFactory(FroProxy froProxy) {
 		proxy = froProxy;
 		// The handler is built for the same event handler class that SyncMgr uses for this FRO
-		// proxy; both load the class by the same name.
-		indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance().create(nssScdMiClass != null ? nssScdMiClass
-				: (nssScdMiClass = classForName("se.elnolia.cello.sync.nss_scd_mi")));
+		// proxy.
+		indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance().create(nss_scd_mi.class);
 
-	}
-
-	/**
-	 * Cached separately from SyncMgr's field of the same name, so the class is looked up once per
-	 * holder.
-	 */
-	static Class nssScdMiClass;
-	
-	/**
-	 * Same as SyncMgr.classForName: a missing class becomes NoClassDefFoundError with the original
-	 * exception as its cause.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException checked) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(checked);
-		}
 	}
 
 }
