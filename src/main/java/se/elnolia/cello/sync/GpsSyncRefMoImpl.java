@@ -64,16 +64,20 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
         MoAttributeValidator.checkNoOfSiblings(parent, "GpsSyncRef", 2);
         MoAttributeValidator.checkIdentity("GpsSyncRef", identity);
         String userLabel = MoAttributeValidator.checkAndGetStringAttributeWithLength(
-                "userLabel", attrs, false, "", "GpsSyncRef", 128, 0);
+                "userLabel", attrs, false, "", "GpsSyncRef", USER_LABEL_MAX_LENGTH,
+                USER_LABEL_MIN_LENGTH);
         int admState = MoAttributeValidator.checkAndGetIntegerAttribute(
-                "administrativeState", attrs, false, 0, 0, 1, "GpsSyncRef");
+                "administrativeState", attrs, false, ADMINISTRATIVE_STATE_DEFAULT, 0, 1,
+                "GpsSyncRef");
         int compDelay = MoAttributeValidator.checkAndGetIntegerAttribute(
-                "gpsCompensationDelay", attrs, false, 0, 0, 65535,
+                "gpsCompensationDelay", attrs, false, GPS_COMPENSATION_DELAY_DEFAULT,
+                GPS_COMPENSATION_DELAY_MIN, GPS_COMPENSATION_DELAY_MAX,
                 "GpsSyncRef");
         // filterTimeGpsAlarm defaults to 12, which is the top of its 1..12 range.
         // setFilterTimeGpsAlarm uses the same bounds.
         int filterTimeGpsAlarm = MoAttributeValidator.checkAndGetIntegerAttribute(
-                "filterTimeGpsAlarm", attrs, false, 12, 1, 12, "GpsSyncRef");
+                "filterTimeGpsAlarm", attrs, false, FILTER_TIME_GPS_ALARM_DEFAULT,
+                FILTER_TIME_GPS_ALARM_MIN, FILTER_TIME_GPS_ALARM_MAX, "GpsSyncRef");
         // This must stay before checkOtherAttributes. It removes multipleGnssWanted from attrs,
         // and that attribute is not read by the generic integer check.
         int multipleGnssWanted = checkAndGetMultipleGnssWanted(attrs);
@@ -221,7 +225,7 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
         // The length is checked before the write access is taken, so an invalid label leaves the
         // transaction untouched. The bounds match the ones used in create.
         MoAttributeValidator.checkStringWithLength(val,
-                "userLabel", "GpsSyncRef", 128, 0);
+                "userLabel", "GpsSyncRef", USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
         myData.handleTransaction(coordinator, MoData.WRITE_ACCESS);
         userLabel.setValue(val);
     }
@@ -408,7 +412,7 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
         // object enrolled in the transaction.
         MoAttributeValidator.checkIntegerAttribute(
                 "gpsCompensationDelay", gpsCompensationDelay,
-                0, 65535, "GpsSyncRef");
+                GPS_COMPENSATION_DELAY_MIN, GPS_COMPENSATION_DELAY_MAX, "GpsSyncRef");
 
         NssSetGpsSyncRefFroDelayRsp rsp = roProxy
                 .sendNssSetGpsSyncRefFroDelayReq(coordinator
@@ -485,7 +489,7 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
             throw new ValueOutOfRangeException(
                     "multipleGnssWanted", "GpsSyncRef");
         }
-        if (multipleGnssWanted == 0) {
+        if (multipleGnssWanted == SatelliteSystem.UNKNOWN) {
             throw new ValueOutOfRangeException(
                     "multipleGnssWanted", "GpsSyncRef");
         }
@@ -519,7 +523,8 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
         myData.handleTransaction(coordinator, MoData.WRITE_ACCESS);
 
         MoAttributeValidator.checkIntegerAttribute(
-                "filterTimeGpsAlarm", gpsFilterTime, 1, 12, "GpsSyncRef");
+                "filterTimeGpsAlarm", gpsFilterTime, FILTER_TIME_GPS_ALARM_MIN,
+                FILTER_TIME_GPS_ALARM_MAX, "GpsSyncRef");
 
         NssSetGpsSyncRefFilterTimeGpsAlarmRsp rsp = roProxy
                 .sendNssSetGpsSyncRefFilterTimeGpsAlarmReq(coordinator
@@ -730,7 +735,7 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
         // When the attribute is absent at creation, 17 is the value the resource is created with.
         // A supplied 0 is rejected even if SatelliteSystem.inRange accepts it, so a caller can
         // never ask for 0 explicitly.
-        int returnVal = 17;
+        int returnVal = MULTIPLE_GNSS_WANTED_DEFAULT;
         int index = attrList.indexOf("multipleGnssWanted");
         if (index == -1) {
             return returnVal;
@@ -745,7 +750,7 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
             throw new ValueOutOfRangeException(
                     "multipleGnssWanted", "GpsSyncRef");
         }
-        if (multipleGnssWanted == 0) {
+        if (multipleGnssWanted == SatelliteSystem.UNKNOWN) {
             throw new ValueOutOfRangeException(
                     "multipleGnssWanted", "GpsSyncRef");
         }

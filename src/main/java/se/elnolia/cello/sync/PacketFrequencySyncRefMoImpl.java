@@ -239,7 +239,8 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
     protected int validatePtpDomain(AttrList attrList, int ptpDomain, Coordinator t)
             throws MoAccessException {
         // The PTP domain must lie in 0..255 inclusive.
-        MoGenUtil.checkIntegerAttribute("ptpDomain", ptpDomain, 0, 255, "PacketFrequencySyncRef");
+        MoGenUtil.checkIntegerAttribute("ptpDomain", ptpDomain, PTP_DOMAIN_MIN, PTP_DOMAIN_MAX,
+                "PacketFrequencySyncRef");
         return ptpDomain;
     }
 }

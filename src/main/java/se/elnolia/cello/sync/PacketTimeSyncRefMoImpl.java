@@ -36,6 +36,7 @@ import se.elnolia.cello.moframework.ReferenceAttribute;
 import se.elnolia.cello.moframework.StringAttribute;
 import se.elnolia.cello.moframework.ValueOutOfRangeException;
 import se.elnolia.cello.moframework.WrongAttributeTypeException;
+import se.elnolia.cello.sync.mom.EnumPtpProfile;
 import se.elnolia.cello.transaction.Coordinator;
 
 /**
@@ -99,7 +100,7 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
         if (ptpProfileValue == null) {
             // A missing ptpProfile falls back to 5, the value checkPtpProfile accepts without any
             // further checks.
-            ptpProfile = 5;
+            ptpProfile = PTP_PROFILE_DEFAULT;
         } else {
             ptpProfile = ptpProfileValue.intValue();
         }
@@ -525,7 +526,7 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
     private void checkPtpProfile(int ptpProfile, ManagedObject transportLayerRef)
             throws MoAccessException {
         // Profile 5 is never restricted.
-        if (ptpProfile == 5) {
+        if (ptpProfile == EnumPtpProfile.DEFAULT) {
             return;
         }
         ManagedObject[] assistingRefValues = null;
@@ -543,7 +544,7 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
                                 getLocalDistinguishedName())) {
                     // An assisting reference accepts only profile 4, apart from the default 5
                     // already let through above.
-                    if (ptpProfile != 4) {
+                    if (ptpProfile != EnumPtpProfile.ITU_T_G_8275_2) {
                         throw new OperationNotAllowedException(
                                 "If PacketTimeSyncRef MO instance is added as assistingRefernce list in Synchronization MO."
                                         + " Then PtpProfile value should be 4 or DEFAULT.",
@@ -559,7 +560,7 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
             }
         }
         // Profile 4 cannot use GigaBitEthernet, and every other profile cannot use IpAccessHostEt.
-        if (ptpProfile == 4) {
+        if (ptpProfile == EnumPtpProfile.ITU_T_G_8275_2) {
             if (transportLayerRef instanceof GigaBitEthernetMo) {
                 throw new OperationNotAllowedException(new StringBuffer()
                         .append("If PtpProfile value is ").append(ptpProfile).append(

@@ -50,7 +50,7 @@ public class TimingUnitMoImpl extends CelloMao implements TimingUnitMo, Removabl
 	 */
 	private final static int MO_DATA_REVISION_2_6_1 = 1;
 	private final static int MO_DATA_REVISION_3_1 = 3000;
-	private final static int MO_DATA_REVISION_LATEST = 3000;
+	private final static int MO_DATA_REVISION_LATEST = MO_DATA_REVISION_3_1;
 
 	/* operations */
 	public static TimingUnitMoImpl create(ManagedObject parent,
@@ -65,7 +65,7 @@ public class TimingUnitMoImpl extends CelloMao implements TimingUnitMo, Removabl
 
 		// userLabel is optional, defaults to "", and must be 0 to 128 characters long.
 		String userLabel = MoAttributeValidator.checkAndGetStringAttributeWithLength("userLabel",
-				attributes, false, "", type, 128, 0);
+				attributes, false, "", type, USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
 		boolean gpsOutEnabled = MoAttributeValidator.checkAndGetBooleanAttribute("gpsOutEnabled",
 				attributes, false, false, type);
 		boolean hptsiOutEnabled = MoAttributeValidator.checkAndGetBooleanAttribute("hptsiOutEnabled",
@@ -219,7 +219,7 @@ public class TimingUnitMoImpl extends CelloMao implements TimingUnitMo, Removabl
 	public void setUserLabel(String value, Coordinator coordinator)
 			throws MoAccessException {
 		MoAttributeValidator.checkStringWithLength(value, "userLabel", "TimingUnit",
-				128, 0);
+				USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
 		myData.handleTransaction(coordinator, MoData.WRITE_ACCESS);
 		userLabel.setValue(value);
 	}

@@ -90,12 +90,12 @@ public class TuSyncRefMoImpl extends CelloMao implements TuSyncRefMo,
 				.checkAndGetStringAttributeWithLength(
 						"userLabel", attrList, false, "",
 						"TuSyncRef",
-						128, 0);
+						USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
 		// administrativeState is optional, defaults to 0 and must lie in 0..1. The value 2 is
 		// accepted only by setAdministrativeState.
 		int tmpAdministrativeState = MoAttributeValidator
 				.checkAndGetIntegerAttribute("administrativeState",
-						attrList, false, 0, 0,
+						attrList, false, ADMINISTRATIVE_STATE_DEFAULT, 0,
 						1, "TuSyncRef");
 		// Rejects any attribute in attrList other than those read above.
 		MoAttributeValidator.checkOtherAttributes(attrList, "TuSyncRef");
@@ -262,7 +262,7 @@ public class TuSyncRefMoImpl extends CelloMao implements TuSyncRefMo,
 			throws MoAccessException {
 		MoAttributeValidator.checkStringWithLength(userLabel,
 				"userLabel", "TuSyncRef",
-				128, 0);
+				USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
 		myData.handleTransaction(coordinator, MoData.WRITE_ACCESS);
 		this.userLabel.setValue(userLabel);
 	}
