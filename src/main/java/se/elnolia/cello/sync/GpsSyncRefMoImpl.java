@@ -784,7 +784,6 @@ public class GpsSyncRefMoImpl extends CelloMao implements GpsSyncRefMo,
      */
     private static void sendChangeNotification(ManagedObject source,
             String[] attrName, Object[] attrValue, Coordinator coordinator) {
-        NotificationSender notificationSender = NotificationSender.instance();
-        notificationSender.pushAVC(source, attrName, attrValue, coordinator);
+        NotificationSender.instance().pushAVC(source, attrName, attrValue, coordinator);
     }
 }

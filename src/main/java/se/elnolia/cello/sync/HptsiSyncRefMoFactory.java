@@ -35,14 +35,13 @@ public class HptsiSyncRefMoFactory implements ContextAwareMoFactory{
         MoGenUtil.checkIdentity("HptsiSyncRef", moId);
 
         // initialMaoContext is null unless setMaoContext was called before this point.
-        ManagedObject createdMo = new HptsiSyncRefMoImpl(parentMo,
-                                                         createAttrList,
-                                                         moId,
-                                                         coordinator,
-                                                         initialMaoContext,
-                                                         proxy,
-                                                         indicationHandler);
-        return createdMo;
+        return new HptsiSyncRefMoImpl(parentMo,
+                                      createAttrList,
+                                      moId,
+                                      coordinator,
+                                      initialMaoContext,
+                                      proxy,
+                                      indicationHandler);
 
     }
 
@@ -51,12 +50,10 @@ public class HptsiSyncRefMoFactory implements ContextAwareMoFactory{
 
         // Recovery rebuilds from stored MoData without the parent, sibling or identity checks done
         // in createMo.
-        ManagedObject recoveredMo = new HptsiSyncRefMoImpl(moData, 
-                                                           initialMaoContext,
-                                                           proxy,
-                                                           indicationHandler);
-
-        return recoveredMo;
+        return new HptsiSyncRefMoImpl(moData, 
+                                      initialMaoContext,
+                                      proxy,
+                                      indicationHandler);
 
     }
 

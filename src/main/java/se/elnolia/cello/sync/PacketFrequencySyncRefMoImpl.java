@@ -89,8 +89,6 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
                 plugin = (PlugInUnitMo)exchangeTerminalIpMo.getParent();
             }
             MoIterator moIterator = plugin.getChildren();
-            TimingUnitMo tuMo = null;
-            CbuMo cbuMo = null;
             if (moIterator != null) {
                 while (moIterator.hasMoreElements()) {
 
@@ -98,12 +96,10 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
                     // so the children of a CbuMo are searched as well.
                     ManagedObject mo = moIterator.nextMo();
                     if (mo instanceof TimingUnitMo) {
-                        tuMo = (TimingUnitMo)mo;
-                        return ((FroInfo)tuMo).getFroId(null);
+                        return ((TimingUnitMo)mo).getFroId(null);
                     }
                     if (mo instanceof CbuMo) {
-                        cbuMo = (CbuMo)mo;
-                        MoIterator mi = cbuMo.getChildren();
+                        MoIterator mi = mo.getChildren();
                         while (mi.hasMoreElements()) {
                             ManagedObject putMo = mi.nextMo();
                             if (putMo instanceof TimingUnitMo) {

@@ -114,7 +114,6 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
         data.handleTransaction(coordinator, MoData.WRITE_ACCESS);
         SetRequestContextImpl requestContext = new SetRequestContextImpl(names, values, coordinator);
         int length = names.length;
-        Object oldObject = null, attrValue = null;
         // This runs before the loop, so a repeated attribute name fails the request before any
         // value is stored.
         requestContext.assertNoDuplicateAttributes("PacketTimeSyncRef");

@@ -20,14 +20,12 @@ public class ProgramMoSyncFactory implements MoFactory {
 
     public ManagedObject createMo(ManagedObject parent, AttrList attrList, String name, ManagedObject mrefs, Coordinator coordinator) throws MoAccessException {
 
-        ManagedObject mo = ProgramMoSyncImpl.create( parent, attrList, name, mrefs, coordinator, proxy );
-
-        return mo;
+        return ProgramMoSyncImpl.create( parent, attrList, name, mrefs, coordinator, proxy );
     }
 
     public ManagedObject recoverMo( MoData data ) throws MoNameAlreadyTakenException {
 
-        return ( ManagedObject ) new ProgramMoSyncImpl( data, proxy );
+        return new ProgramMoSyncImpl( data, proxy );
     }
 
     public String getMoTypeName() {

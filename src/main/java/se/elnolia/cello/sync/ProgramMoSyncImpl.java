@@ -510,11 +510,9 @@ public class ProgramMoSyncImpl extends CelloMao implements ProgramMoInternal, Ge
 
         // Unlike the attribute list, the load module reference is used unchecked, so the reference
         // check in create must run first.
-        LoadModuleMo lmoMo = aLoadModule;
-
         int value = 0;
         int index = attributes.indexOf("heapSize");
-        int lmoHeapSize = lmoMo.getOseProgramHeapSize(context);
+        int lmoHeapSize = aLoadModule.getOseProgramHeapSize(context);
 
         // When heapSize is absent the load module's heap size is used, and 0 when that is also 0;
         // the list is left unchanged in this case.
@@ -558,11 +556,10 @@ public class ProgramMoSyncImpl extends CelloMao implements ProgramMoInternal, Ge
                         "checkAndGetPoolSize(AttrList attributes, LoadModuleMo aLoadModule, Coordinator context)",
                         "attributes: " + Lib.toString(attributes) + "\n\taLoadModule: "
                                 + aLoadModule + "\n\tcontext: " + Lib.toString(context));
-        LoadModuleMo lmoMo = aLoadModule;
 
         int value = 0;
         int index = attributes.indexOf("poolSize");
-        int lmoPoolSize = lmoMo.getOseProgramPoolSize(context);
+        int lmoPoolSize = aLoadModule.getOseProgramPoolSize(context);
 
         // Same rules as heapSize: absent means the load module's pool size or 0, present must be a
         // non-negative Integer.

@@ -24,8 +24,7 @@ public class PtpPortIdentity {
 			Parameter parameter = structParameter.get(i);
 			elementNames[i] = parameter.getName();
 			if (parameter instanceof SignedIntParameter) {
-				SignedIntParameter intParam = (SignedIntParameter)parameter;
-				objParams[i] = new Integer(intParam.getValue());
+				objParams[i] = new Integer(((SignedIntParameter)parameter).getValue());
 			} else if (parameter instanceof StringParameter) {
 				// String values are trimmed; any parameter that is neither signed int nor string
 				// leaves a null value under its name.

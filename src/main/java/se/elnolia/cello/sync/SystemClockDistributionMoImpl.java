@@ -68,14 +68,12 @@ public class SystemClockDistributionMoImpl extends SystemClockDistributionMoGen 
 	 */
 	private void deleteTu(Coordinator coordinator) throws MoAccessException {
 
-		boolean found = false;
 		String localDN = "TimingUnit=" + this.getNamingAttributeValue();
 		MoIterator mos = getParent().getChildren();
 		while (mos.hasMoreElements()) {
 			ManagedObject mo = mos.nextMo();
 			if (mo.getRelativeDistinguishedName().equals(localDN)) {
 				mo.delete(coordinator);
-				found = true;
 				break;
 			}
 		}
