@@ -120,12 +120,12 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
         // Collect all parameters to be written to FRO and validate the input
         for (int i = 0; i < length; i++) {
             String attrName = names[i];
-            Object attrValue1 = values[i];
+            Object attrValue = values[i];
             if (attrName.equalsIgnoreCase("transportLayerRef")) {
-                if (!(attrValue1 instanceof ManagedObject)) {
+                if (!(attrValue instanceof ManagedObject)) {
                     throw new WrongAttributeTypeException("transportLayerRef", "PacketTimeSyncRef");
                 }
-                ManagedObject newValue = (ManagedObject) attrValue1;
+                ManagedObject newValue = (ManagedObject) attrValue;
                 validateTransportLayerRef(newValue, requestContext);
                 ManagedObject oldValue = getTransportLayerRef(coordinator);
                 // Reservations move from the old reference to the new one before the stored
@@ -141,92 +141,92 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
                     froId = ((FroInfo) newValue).getFroId(coordinator);
                 }
                 requestContext.addParameter(froProxy, new SignedIntParameter("transportLayerRef", froId));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("asymmetryCompensation")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("asymmetryCompensation",
                             "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validateAsymmetryCompensation(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("asymmetryCompensation",
                         newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("administrativeState")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("administrativeState", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validateAdministrativeState(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("administrativeState",
                         newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("userLabel")) {
-                if (!(attrValue1 instanceof String)) {
+                if (!(attrValue instanceof String)) {
                     throw new WrongAttributeTypeException("userLabel", "PacketTimeSyncRef");
                 }
-                String newValue = (String) attrValue1;
+                String newValue = (String) attrValue;
                 validateUserLabel(newValue, requestContext);
                 // userLabel is stored locally only; it is neither sent to the FRO nor reported in
                 // an AVC notification.
                 StringAttribute currentValue = (StringAttribute) data.getAttribute("userLabel");
                 currentValue.setValue(newValue);
             } else if (attrName.equalsIgnoreCase("ptpDomain")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("ptpDomain", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validatePtpDomain(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("ptpDomain", newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("pBit")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("pBit", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validatePBit(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("pBit", newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("ptpProfile")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("ptpProfile", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validatePtpProfile(newValue, requestContext);
                 requestContext
                         .addParameter(froProxy, new SignedIntParameter("ptpProfile", newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("ptpMulticastAddress")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("ptpMulticastAddress", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validatePtpMulticastAddress(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("ptpMulticastAddress",
                         newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("ptpPathTimeError")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("ptpPathTimeError", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validatePtpPathTimeError(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("ptpPathTimeError",
                         newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("dscp")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("dscp", "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validateDscp(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("dscp", newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("serverAddress")) {
-                if (!(attrValue1 instanceof String)) {
+                if (!(attrValue instanceof String)) {
                     throw new WrongAttributeTypeException("serverAddress", "PacketTimeSyncRef");
                 }
-                String newValue = (String) attrValue1;
+                String newValue = (String) attrValue;
                 // An empty string is rejected on set even though onCreate accepts an absent
                 // serverAddress as empty.
                 if (newValue.equals("")) {
@@ -235,17 +235,17 @@ public class PacketTimeSyncRefMoImpl extends PacketTimeSyncRefMoGen implements S
                 }
                 validateServerAddress(newValue, requestContext);
                 requestContext.addParameter(froProxy, new StringParameter("serverAddress", newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else if (attrName.equalsIgnoreCase("ptpPacketSel2WayTE")) {
-                if (!(attrValue1 instanceof Integer)) {
+                if (!(attrValue instanceof Integer)) {
                     throw new WrongAttributeTypeException("ptpPacketSel2WayTE",
                             "PacketTimeSyncRef");
                 }
-                int newValue = ((Integer) attrValue1).intValue();
+                int newValue = ((Integer) attrValue).intValue();
                 validatePtpPacketSel2WayTE(newValue, requestContext);
                 requestContext.addParameter(froProxy, new SignedIntParameter("ptpPacketSel2WayTE",
                         newValue));
-                requestContext.addAvcNotification(attrName, attrValue1);
+                requestContext.addAvcNotification(attrName, attrValue);
             } else {
                 // Any unknown name aborts the request; values already stored earlier in the loop,
                 // such as transportLayerRef or userLabel, stay written.
