@@ -22,11 +22,10 @@ public class GpsOutSyncLinkMoImpl extends GpsOutSyncLinkMoGen  implements SyncRe
 	/**
 	 * Constructor for create requests
 	 */
-	public GpsOutSyncLinkMoImpl(ManagedObject parent, AttrList attrs, String allomorphicClassType,
+	public GpsOutSyncLinkMoImpl(ManagedObject parent, AttrList attrs, String moId,
 			Coordinator coordinator, InitialMaoContext context, FroProxy froProxy,
 			MaoFroIndicationHandler indHandler) throws MoAccessException {
-		// allomorphicClassType is passed as the MO id.
-		super(coordinator, parent, allomorphicClassType, froProxy, context, attrs,
+		super(coordinator, parent, moId, froProxy, context, attrs,
 				indHandler);
 
 	}

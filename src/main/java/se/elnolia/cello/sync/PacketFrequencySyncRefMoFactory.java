@@ -41,16 +41,16 @@ public class PacketFrequencySyncRefMoFactory implements MoFactory{
      * String, ManagedObject, Coordinator)
      * <p>
      */
-    public ManagedObject createMo(ManagedObject parent, AttrList attrList, String userLabel,
+    public ManagedObject createMo(ManagedObject parent, AttrList attrList, String moId,
             ManagedObject predecessor, Coordinator transaction) throws MoAccessException {
         // Checks run before the object is built, so a rejected request creates no partial MO.
         MoGenUtil.checkTransaction(transaction);
         MoGenUtil.checkParent(parent, "Synchronization");
         // Allows at most 8 PacketFrequencySyncRef siblings under one Synchronization parent.
         MoGenUtil.checkNoOfSiblings(parent, "PacketFrequencySyncRef", 8);
-        MoGenUtil.checkIdentity("PacketFrequencySyncRef", userLabel);
+        MoGenUtil.checkIdentity("PacketFrequencySyncRef", moId);
 
-        return new PacketFrequencySyncRefMoImpl(parent, attrList, userLabel, transaction, proxy,
+        return new PacketFrequencySyncRefMoImpl(parent, attrList, moId, transaction, proxy,
                 indicationHandler);
     }
 

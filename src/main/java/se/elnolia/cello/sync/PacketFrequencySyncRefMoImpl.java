@@ -43,11 +43,11 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
 
     private static final int MAX_LENGTH_SERVER_IPADDRESS = 255;
 
-    public PacketFrequencySyncRefMoImpl(ManagedObject parent, AttrList attrList, String userLabel,
+    public PacketFrequencySyncRefMoImpl(ManagedObject parent, AttrList attrList, String moId,
             Coordinator tx, FroProxy proxy, MaoFroIndicationHandler indicationHandler)
             throws MoAccessException
     {
-        super(tx, parent, userLabel, proxy, attrList, indicationHandler);
+        super(tx, parent, moId, proxy, attrList, indicationHandler);
     }
 
     public PacketFrequencySyncRefMoImpl(MoData data, FroProxy proxy,

@@ -32,7 +32,7 @@ public class PacketTimeSyncRefMoFactory implements ContextAwareMoFactory{
      * String, ManagedObject, Coordinator)
      * <p>
      */
-    public ManagedObject createMo(ManagedObject parent, AttrList attrList, String userLabel,
+    public ManagedObject createMo(ManagedObject parent, AttrList attrList, String moId,
             ManagedObject predecessor, Coordinator transaction) throws MoAccessException {
         MoGenUtil.checkTransaction(transaction);
         MoGenUtil.checkParent(parent, "Synchronization");
@@ -44,11 +44,11 @@ public class PacketTimeSyncRefMoFactory implements ContextAwareMoFactory{
         else if (parent instanceof SynchronizationMo) {
             MoGenUtil.checkNoOfSiblings(parent, "PacketTimeSyncRef", 8);
         }
-        MoGenUtil.checkIdentity("PacketTimeSyncRef", userLabel);
+        MoGenUtil.checkIdentity("PacketTimeSyncRef", moId);
 
         // initialMaoContext is null unless setMaoContext ran before this call, and the constructor
         // receives it as is.
-        return new PacketTimeSyncRefMoImpl(parent, attrList, userLabel, transaction,
+        return new PacketTimeSyncRefMoImpl(parent, attrList, moId, transaction,
                 initialMaoContext, proxy, indicationHandler);
     }
 
