@@ -62,20 +62,20 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
      */
     protected int findTuFroID(ManagedObject managedObject) throws MoAccessException {
 
-        ManagedObject temp = null;
+        ManagedObject port = null;
         if (managedObject instanceof IpInterfaceMo) {
-            temp = ((IpInterfaceMo)managedObject).getParent();
+            port = ((IpInterfaceMo)managedObject).getParent();
         }
         else if (managedObject instanceof Ipv6InterfaceMo) {
             // For IPv6 the host is found through the ethernet reference rather than the parent,
             // and both branches then expect an ExchangeTerminalIp one level above.
-            temp = ((Ipv6InterfaceMo)managedObject).getEthernetRef(
+            port = ((Ipv6InterfaceMo)managedObject).getEthernetRef(
                     null);
         }
 
-        // Any other MO type leaves temp null, and the method then returns 0.
-        if (temp != null) {
-            ExchangeTerminalIpMo exchangeTerminalIpMo = (ExchangeTerminalIpMo)temp.getParent();
+        // Any other MO type leaves port null, and the method then returns 0.
+        if (port != null) {
+            ExchangeTerminalIpMo exchangeTerminalIpMo = (ExchangeTerminalIpMo)port.getParent();
             PlugInUnitMo plugin = null;
 
             // Under a PiuDevice the plug-in unit is one level further up
@@ -121,7 +121,7 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
      * the referenced IpAccessHostEt address, or otherwise a valid domain name.
      */
     protected String validateServerAddress(AttrList attrList, String serverAddress,
-            ManagedObject exchangeTerminalIpMo, Coordinator t) throws MoAccessException {
+            ManagedObject ipAccessHostEtRef, Coordinator t) throws MoAccessException {
 
         // Length is limited to 0..255 characters, so an empty address passes this check.
         MoGenUtil.checkStringWithLength(serverAddress, "serverAddress",
@@ -129,7 +129,7 @@ public class PacketFrequencySyncRefMoImpl extends PacketFrequencySyncRefMoGen im
 
         // get the exchangeTerminalIpRef and check whether the serverIpAddress
         // is of same format
-        IpAccessHostEt ipAccessHostEt = (IpAccessHostEt)exchangeTerminalIpMo;
+        IpAccessHostEt ipAccessHostEt = (IpAccessHostEt)ipAccessHostEtRef;
         String exchangeIpAddress = ipAccessHostEt.getIpAddress(t);
 
         // If the string parses as an IP address it must match the family of the IpAccessHostEt

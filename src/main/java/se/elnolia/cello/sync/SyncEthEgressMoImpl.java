@@ -23,10 +23,10 @@ public class SyncEthEgressMoImpl extends SyncEthEgressMoGen {
      */
     private static final int NSS_FROCLASS_ETHERNET_PORT = 1;
 
-    public SyncEthEgressMoImpl(ManagedObject parentSyncEgressMo, AttrList creationAttrList,
+    public SyncEthEgressMoImpl(ManagedObject parent, AttrList creationAttrList,
             String localDistinguishedName, Coordinator tc, InitialMaoContext initialMaoContext,
             FroProxy froProxy, MaoFroIndicationHandler indHandler) throws MoAccessException {
-        super(tc, parentSyncEgressMo, localDistinguishedName, froProxy, initialMaoContext,
+        super(tc, parent, localDistinguishedName, froProxy, initialMaoContext,
                 creationAttrList, indHandler);
     }
 
@@ -82,14 +82,14 @@ public class SyncEthEgressMoImpl extends SyncEthEgressMoGen {
         if (portRef instanceof EthernetPortRef) {
             // Reservations held by other SyncEthEgress MOs do not count; one reservation by any
             // other MO type is enough to return 1.
-            ManagedObject[] obj = ((EthernetPortRef) portRef).getReservedBy(coordinator);
-            if (obj != null) {
+            ManagedObject[] reservers = ((EthernetPortRef) portRef).getReservedBy(coordinator);
+            if (reservers != null) {
 
-                for (int i = 0; i < obj.length; i++) {
+                for (int i = 0; i < reservers.length; i++) {
 
                     // The type is compared case-insensitively, the same way getType names are
                     // matched elsewhere in this class.
-                    if (!(obj[i].getType()).equalsIgnoreCase("SyncEthEgress")) {
+                    if (!(reservers[i].getType()).equalsIgnoreCase("SyncEthEgress")) {
                         ret = 1;
                     }
                 }

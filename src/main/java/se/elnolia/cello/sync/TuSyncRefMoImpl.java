@@ -86,20 +86,20 @@ public class TuSyncRefMoImpl extends CelloMao implements TuSyncRefMo,
 		MoAttributeValidator.checkIdentity("TuSyncRef", identity);
 		// userLabel is optional, defaults to "" and is limited to 0..128 characters; setUserLabel
 		// enforces the same bounds.
-		String tmpUserLabel = MoAttributeValidator
+		String userLabel = MoAttributeValidator
 				.checkAndGetStringAttributeWithLength(
 						"userLabel", attrList, false, "",
 						"TuSyncRef",
 						USER_LABEL_MAX_LENGTH, USER_LABEL_MIN_LENGTH);
 		// administrativeState is optional, defaults to 0 and must lie in 0..1. The value 2 is
 		// accepted only by setAdministrativeState.
-		int tmpAdministrativeState = MoAttributeValidator
+		int administrativeState = MoAttributeValidator
 				.checkAndGetIntegerAttribute("administrativeState",
 						attrList, false, ADMINISTRATIVE_STATE_DEFAULT, 0,
 						1, "TuSyncRef");
 		// Rejects any attribute in attrList other than those read above.
 		MoAttributeValidator.checkOtherAttributes(attrList, "TuSyncRef");
-		return new TuSyncRefMoImpl(parent, tmpUserLabel, tmpAdministrativeState,
+		return new TuSyncRefMoImpl(parent, userLabel, administrativeState,
 				identity, coordinator, ctx);
 	}
 
