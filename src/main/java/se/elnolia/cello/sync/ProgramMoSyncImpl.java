@@ -153,21 +153,21 @@ public class ProgramMoSyncImpl extends CelloMao implements ProgramMoInternal, Ge
         FroData froData;
 
         this.proxy = proxy;
-        final ArrayList data = new ArrayList();
+        final ArrayList parameters = new ArrayList();
 
         // The parent is cast to FroInfo for its FRO id, so the TimingUnit parent must implement
         // FroInfo or this throws ClassCastException.
-        data.add(new SignedIntParameter(TU_FRO_ID, ((FroInfo) parent).getFroId(c)));
-        data.add(new StringParameter(LOAD_MODULE_FILE_PATH, loadModule.getLoadModuleFilePath(c)));
-        data.add(new SignedIntParameter("startState", startState));
+        parameters.add(new SignedIntParameter(TU_FRO_ID, ((FroInfo) parent).getFroId(c)));
+        parameters.add(new StringParameter(LOAD_MODULE_FILE_PATH, loadModule.getLoadModuleFilePath(c)));
+        parameters.add(new SignedIntParameter("startState", startState));
 
         try {
             // A FroNotAccessibleException on the first create is retried once with the same
             // parameter list; a second failure propagates and the MO is never registered.
-            froData = proxy.create(c, data);
+            froData = proxy.create(c, parameters);
         } catch (final FroNotAccessibleException e) {
             // try again
-            froData = proxy.create(c, data);
+            froData = proxy.create(c, parameters);
         }
 
         // The FRO id returned by the proxy becomes the persistent resourceId, which every later
@@ -319,17 +319,17 @@ public class ProgramMoSyncImpl extends CelloMao implements ProgramMoInternal, Ge
             throw new ValueOutOfRangeException("startState", "Program");
         }
 
-        final ArrayList data = new ArrayList();
+        final ArrayList parameters = new ArrayList();
 
-        data.add(new SignedIntParameter("startState", value));
+        parameters.add(new SignedIntParameter("startState", value));
 
         // As in create, one retry on FroNotAccessibleException; the notification is only sent once
         // the FRO accepted the value.
         try {
-            proxy.setAttributes(c, (int) resourceId.getValue(c), data);
+            proxy.setAttributes(c, (int) resourceId.getValue(c), parameters);
         } catch (final FroNotAccessibleException e) {
             // try again
-            proxy.setAttributes(c, (int) resourceId.getValue(c), data);
+            proxy.setAttributes(c, (int) resourceId.getValue(c), parameters);
         }
 
         // An attribute value change is pushed for startState because the value lives in the FRO
