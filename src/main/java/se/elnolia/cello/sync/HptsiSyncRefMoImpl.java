@@ -25,7 +25,7 @@ public class HptsiSyncRefMoImpl extends HptsiSyncRefMoGen implements FroInfo, Sy
      * different order.
      */
     public HptsiSyncRefMoImpl(
-            ManagedObject rootObject,
+            ManagedObject parent,
             AttrList attrList,
             String id,
             Coordinator mot,
@@ -33,7 +33,7 @@ public class HptsiSyncRefMoImpl extends HptsiSyncRefMoGen implements FroInfo, Sy
             FroProxy froProxy,
             MaoFroIndicationHandler maoFroIndicationHandler)
             throws MoAccessException {
-        super(mot, rootObject, id, froProxy, maoContext, attrList, maoFroIndicationHandler);
+        super(mot, parent, id, froProxy, maoContext, attrList, maoFroIndicationHandler);
     }
 
     /**

@@ -30,20 +30,20 @@ public class NodeGroupSyncMemberMoFactory implements ContextAwareMoFactory {
         indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance().create(nss_ngsm_mi.class);
 	}
 	
-	public ManagedObject createMo(ManagedObject rootObject, AttrList attrList, String id, ManagedObject creatorObject, Coordinator mot)
+	public ManagedObject createMo(ManagedObject parent, AttrList attrList, String id, ManagedObject creatorObject, Coordinator mot)
 			throws MoAccessException {
 
 		// The transaction is checked first, so the parent, sibling and id checks only run inside a
 		// valid transaction.
 		MoGenUtil.checkTransaction(mot);
-		MoGenUtil.checkParent(rootObject, "Synchronization");
+		MoGenUtil.checkParent(parent, "Synchronization");
 		// The limit of one NodeGroupSyncMember applies only under a SynchronizationMo parent.
-		if (rootObject instanceof SynchronizationMo) {
-			MoGenUtil.checkNoOfSiblings(rootObject, "NodeGroupSyncMember", 1);
+		if (parent instanceof SynchronizationMo) {
+			MoGenUtil.checkNoOfSiblings(parent, "NodeGroupSyncMember", 1);
 		}
 		MoGenUtil.checkIdentity("NodeGroupSyncMember", id);
 				
-		return new NodeGroupSyncMemberMoImpl(rootObject, attrList, id, mot, initialMaoContext, proxy, indicationHandler);
+		return new NodeGroupSyncMemberMoImpl(parent, attrList, id, mot, initialMaoContext, proxy, indicationHandler);
 	}
 
 	/**
