@@ -84,12 +84,9 @@ public class SyncMgr implements Mopplet {
 		// it.
 		SynchronizationMoImpl.instance();
 
-		// The handler class is loaded once and cached in a static field; later calls reuse it. A
-		// missing class surfaces as NoClassDefFoundError from classForName and stops init().
 		FroProxy froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				nssTufpgapgmmiClass != null ? nssTufpgapgmmiClass
-						:(nssTufpgapgmmiClass = classForName("se.elnolia.cello.sync.nss_tufpgapgmmi")),
+				nss_tufpgapgmmi.class,
 				// FRO name
 				"Program");
 
@@ -100,8 +97,7 @@ public class SyncMgr implements Mopplet {
 
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				nssScdMiClass != null ? nssScdMiClass
-						: (nssScdMiClass = classForName("se.elnolia.cello.sync.nss_scd_mi")),
+				nss_scd_mi.class,
 				// FRO name
 				"SystemClockDistribution");
 
@@ -113,8 +109,7 @@ public class SyncMgr implements Mopplet {
 
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				nssGpsOslMiClass != null ? nssGpsOslMiClass
-						: (nssGpsOslMiClass = classForName("se.elnolia.cello.sync.nss_gps_osl_mi")),
+				nss_gps_osl_mi.class,
 				// FRO name
 				"GpsOutSyncLink");
 
@@ -125,8 +120,7 @@ public class SyncMgr implements Mopplet {
 		// Init PacketTimeSyncRef
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				syncTimMiClass != null ? syncTimMiClass
-						: (syncTimMiClass = classForName("se.elnolia.cello.sync.sync_tim_mi")),
+				sync_tim_mi.class,
 				// FRO name
 				"PacketTimeSyncRef");
 
@@ -137,8 +131,7 @@ public class SyncMgr implements Mopplet {
 		// Init PacketFrequencySyncRef
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				syncFreqMiClass != null ? syncFreqMiClass
-						: (syncFreqMiClass = classForName("se.elnolia.cello.sync.sync_freq_mi")),
+				sync_freq_mi.class,
 				// FRO name
 				"PacketFrequencySyncRef");
 
@@ -149,8 +142,7 @@ public class SyncMgr implements Mopplet {
 		// Init HptsiSyncRef
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				hptsiSyncrefMiClass != null ? hptsiSyncrefMiClass
-						: (hptsiSyncrefMiClass = classForName("se.elnolia.cello.sync.hptsi_syncref_mi")),
+				hptsi_syncref_mi.class,
 				// FRO name
 				"HptsiSyncRef");
 
@@ -160,8 +152,7 @@ public class SyncMgr implements Mopplet {
 
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				nssNgsmMiClass != null ? nssNgsmMiClass
-						: (nssNgsmMiClass = classForName("se.elnolia.cello.sync.nss_ngsm_mi")),
+				nss_ngsm_mi.class,
 				// FRO name
 				"NodeGroupSyncMember");
 
@@ -172,8 +163,7 @@ public class SyncMgr implements Mopplet {
 		// Register the SyncEthEgress MO
 		froProxy = FroProxyFactoryImpl.getProxy(
 				// Event handler class
-				nssSeeMiClass != null ? nssSeeMiClass
-						: (nssSeeMiClass = classForName("se.elnolia.cello.sync.nss_see_mi")),
+				nss_see_mi.class,
 				// FRO name
 				"SyncEthEgress");
 
@@ -223,38 +213,5 @@ public class SyncMgr implements Mopplet {
 		}
 
 	}
-
-	/**
-	 * Cached handler classes, written lazily in init(); each is null until its first use.
-	 */
-	static Class nssTufpgapgmmiClass;
-
-	static Class nssScdMiClass;
-
-	static Class nssGpsOslMiClass;
-
-	static Class syncTimMiClass;
-
-	static Class syncFreqMiClass;
-
-	static Class hptsiSyncrefMiClass;
-	
-	static Class nssNgsmMiClass;
-	
-	static Class nssSeeMiClass;
-        	
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError and keeps
-	 * the original as its cause.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException checked) {
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(checked);
-		}
-
-	}	
 
 }

@@ -81,9 +81,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	        if(false == init()) return null;
 		}
 		
-		// The response class is loaded on first use and cached in a static field, so later calls
-		// skip Class.forName.
-		return (NssGpsSyncRefCreateFroRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefCreateFroReq, nssGpsSyncRefCreateFroRspClass == null ? nssGpsSyncRefCreateFroRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefCreateFroRsp") : nssGpsSyncRefCreateFroRspClass);
+		return (NssGpsSyncRefCreateFroRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefCreateFroReq, NssGpsSyncRefCreateFroRsp.class);
 		
 	}
 
@@ -98,7 +96,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	    }
 		
 		 return (NssGpsSyncRefDeleteFroRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefDeleteFroReq,
-				 nssGpsSyncRefDeleteFroRspClass == null ? nssGpsSyncRefDeleteFroRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefDeleteFroRsp")  : nssGpsSyncRefDeleteFroRspClass);
+				 NssGpsSyncRefDeleteFroRsp.class);
 																																	   
 	}	
 	
@@ -111,7 +109,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		}
 		
 		return (NssGpsSyncRefGetAttrRsp) SignalHelper.sendAndReceive(op, nssGpsSyncRefGetAttrReq, 
-				nssGpsSyncRefGetAttrRspClass == null ? nssGpsSyncRefGetAttrRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefGetAttrRsp")  : nssGpsSyncRefGetAttrRspClass);
+				NssGpsSyncRefGetAttrRsp.class);
 		
 	}
 	
@@ -123,7 +121,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		}
 		
 		return (NssLockGpsSyncRefRsp) SignalHelper.sendAndReceive(op, aLockGpsSyncRefReq, 
-				nssLockGpsSyncRefRspClass == null ? nssLockGpsSyncRefRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssLockGpsSyncRefRsp")  : nssLockGpsSyncRefRspClass);
+				NssLockGpsSyncRefRsp.class);
 		
 	}
 	
@@ -154,7 +152,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 				}
 				
 				return (NssUnlockGpsSyncRefRsp) SignalHelper.sendAndReceive(op, aUnlockGpsSyncRefReq, 
-						nssUnlockGpsSyncRefRspClass == null ? nssUnlockGpsSyncRefRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssUnlockGpsSyncRefRsp")  : nssUnlockGpsSyncRefRspClass);
+						NssUnlockGpsSyncRefRsp.class);
 				
 			}
 			
@@ -167,7 +165,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	        		if(false == init()) return null;
 				}
 				return (NssSetGpsSyncRefFroDelayRsp) SignalHelper.sendAndReceive(op, aNssSetGpsSyncRefFroDelayReq, 
-						nssSetGpsSyncRefFroDelayRspClass == null ? nssSetGpsSyncRefFroDelayRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSetGpsSyncRefFroDelayRsp")  : nssSetGpsSyncRefFroDelayRspClass);
+						NssSetGpsSyncRefFroDelayRsp.class);
 			
 			}
 			
@@ -185,7 +183,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 				}
 				
 				return (NssGpsSyncRefSetMultipleGnssWantedRsp) SignalHelper.sendAndReceive(op, aNssGpsSyncRefSetMultipleGnssWantedReq, 
-						nssGpsSyncRefSetMultipleGnssWantedRspClass == null ? nssGpsSyncRefSetMultipleGnssWantedRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefSetMultipleGnssWantedRsp")  : nssGpsSyncRefSetMultipleGnssWantedRspClass);
+						NssGpsSyncRefSetMultipleGnssWantedRsp.class);
 				}
 				
 				
@@ -203,7 +201,7 @@ public class NssGpsSyncRefProxy extends FroProxy {
 				}
 				
 				return (NssSetGpsSyncRefFilterTimeGpsAlarmRsp) SignalHelper.sendAndReceive(op, aNssSetGpsSyncRefFilterTimeGpsAlarmReq, 
-						nssSetGpsSyncRefFilterTimeGpsAlarmRspClass == null ? nssSetGpsSyncRefFilterTimeGpsAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSetGpsSyncRefFilterTimeGpsAlarmRsp")  : nssSetGpsSyncRefFilterTimeGpsAlarmRspClass);
+						NssSetGpsSyncRefFilterTimeGpsAlarmRsp.class);
 				}
 			
 		/**
@@ -239,9 +237,9 @@ public class NssGpsSyncRefProxy extends FroProxy {
 		 * private constructor.
 		 */
 		public void registerInSignalPort(){
-			cmaSignalPort.addSignalObserver(this, nssGpsSyncRefFaultIndClass == null ? nssGpsSyncRefFaultIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefFaultInd") : nssGpsSyncRefFaultIndClass);
-			cmaSignalPort.addSignalObserver(this, nssGpsSyncRefFaultWithInfoIndClass == null ? nssGpsSyncRefFaultWithInfoIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefFaultWithInfoInd") : nssGpsSyncRefFaultWithInfoIndClass);
-			cmaSignalPort.addSignalObserver(this, nssGpsSyncRefFaultCeasedIndClass == null ? nssGpsSyncRefFaultCeasedIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssGpsSyncRefFaultCeasedInd") : nssGpsSyncRefFaultCeasedIndClass);
+			cmaSignalPort.addSignalObserver(this, NssGpsSyncRefFaultInd.class);
+			cmaSignalPort.addSignalObserver(this, NssGpsSyncRefFaultWithInfoInd.class);
+			cmaSignalPort.addSignalObserver(this, NssGpsSyncRefFaultCeasedInd.class);
 		}
 		
 		/**
@@ -341,36 +339,4 @@ public class NssGpsSyncRefProxy extends FroProxy {
 	    			+ op.getPID());
 	    	return true;
 	    }
-
-	    /**
-	     * Turns ClassNotFoundException into NoClassDefFoundError, keeping the original as its
-	     * cause, so a missing class fails as an error rather than a checked exception.
-	     */
-	    static Class loadClass(String className) {
-	      Class loadedClass;
-	      try {
-	        loadedClass = Class.forName(className);
-	      }
-	      catch (ClassNotFoundException classnotfoundexception) {
-	        throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(classnotfoundexception);
-	      }
-	      return loadedClass;
-	    }
-	    
-		/**
-		 * Lazily filled class caches; a race between threads only loads the same class twice, with
-		 * the same result.
-		 */
-		static Class nssGpsSyncRefCreateFroRspClass;
-		static Class nssGpsSyncRefDeleteFroRspClass;
-		static Class nssGpsSyncRefGetAttrRspClass;
-		static Class nssLockGpsSyncRefRspClass;
-		static Class nssUnlockGpsSyncRefRspClass;
-		static Class nssSetGpsSyncRefFroDelayRspClass;
-		static Class nssGpsSyncRefSetMultipleGnssWantedRspClass;
-		static Class nssSetGpsSyncRefFilterTimeGpsAlarmRspClass;
-		static Class nssGpsSyncRefFaultIndClass;
-		static Class nssGpsSyncRefFaultWithInfoIndClass;
-		static Class nssGpsSyncRefFaultCeasedIndClass; 
-
 }

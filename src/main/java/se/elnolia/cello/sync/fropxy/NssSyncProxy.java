@@ -83,10 +83,9 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		// The response class is resolved once and cached in a static field; later calls reuse it.
 		// If init() finds no process for the service, null is returned without sending, so callers
 		// must handle a null response.
-		return (NssReadSyncAttrRsp) SignalHelper.sendAndReceive(op, req, nssReadSyncAttrRspClass == null ? nssReadSyncAttrRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssReadSyncAttrRsp") : nssReadSyncAttrRspClass);
+		return (NssReadSyncAttrRsp) SignalHelper.sendAndReceive(op, req, NssReadSyncAttrRsp.class);
 	}
 
 	/**
@@ -101,7 +100,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSyncRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefRegisterRspClass == null ? nssSyncRefRegisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefRegisterRsp") : nssSyncRefRegisterRspClass);
+		return (NssSyncRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSyncRefRegisterRsp.class);
 	}
 
 	public NssSyncRefDeregisterRsp sendRefDeregisterReq(int txId, int froClass, int froId)
@@ -112,7 +111,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSyncRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefDeregisterRspClass == null ? nssSyncRefDeregisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefDeregisterRsp") : nssSyncRefDeregisterRspClass);
+		return (NssSyncRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSyncRefDeregisterRsp.class);
 	}
 
 	public NssSyncPriorityChangeRsp sendSyncPriorityChangeReq(int txId, int froClass, int froId, int newPriority)
@@ -123,7 +122,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSyncPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncPriorityChangeRspClass == null ? nssSyncPriorityChangeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncPriorityChangeRsp") : nssSyncPriorityChangeRspClass);
+		return (NssSyncPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSyncPriorityChangeRsp.class);
 	}
 
 	public NssResetLossOfTrackingRsp sendResetLossOfTrackingReq(int txId, int froClass, int froId)
@@ -134,7 +133,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssResetLossOfTrackingRsp) SignalHelper.sendAndReceive(op, sendMsg, nssResetLossOfTrackingRspClass == null ? nssResetLossOfTrackingRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssResetLossOfTrackingRsp") : nssResetLossOfTrackingRspClass);
+		return (NssResetLossOfTrackingRsp) SignalHelper.sendAndReceive(op, sendMsg, NssResetLossOfTrackingRsp.class);
 	}
 
 	public NssSynchSetTimeHoldoverAlarmRsp sendNssSynchSetTimeHoldoverAlarmReq(int txId, int enable, int filterTime)
@@ -145,7 +144,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetTimeHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetTimeHoldoverAlarmRspClass == null ? nssSynchSetTimeHoldoverAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetTimeHoldoverAlarmRsp") : nssSynchSetTimeHoldoverAlarmRspClass);
+		return (NssSynchSetTimeHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetTimeHoldoverAlarmRsp.class);
 	}
 
 	public NssSynchSetFreqHoldoverAlarmRsp sendNssSynchSetFreqHoldoverAlarmReq(int txId, int enable, int filterTime)
@@ -156,7 +155,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetFreqHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFreqHoldoverAlarmRspClass == null ? nssSynchSetFreqHoldoverAlarmRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFreqHoldoverAlarmRsp") : nssSynchSetFreqHoldoverAlarmRspClass);
+		return (NssSynchSetFreqHoldoverAlarmRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetFreqHoldoverAlarmRsp.class);
 	}
 
 	public NssChangeDegrCriteriaRsp sendChangeDegrCriteriaReq(int txId, int degrCriteria)
@@ -167,7 +166,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssChangeDegrCriteriaRsp) SignalHelper.sendAndReceive(op, sendMsg, nssChangeDegrCriteriaRspClass == null ? nssChangeDegrCriteriaRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssChangeDegrCriteriaRsp") : nssChangeDegrCriteriaRspClass);
+		return (NssChangeDegrCriteriaRsp) SignalHelper.sendAndReceive(op, sendMsg, NssChangeDegrCriteriaRsp.class);
 	}
 
 	public NssSynchSetTestModeRsp sendNssSynchSetTestModeRsp(int txId, int testMode)
@@ -178,7 +177,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetTestModeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetTestModeRspClass == null ? nssSynchSetTestModeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetTestModeRsp") : nssSynchSetTestModeRspClass);
+		return (NssSynchSetTestModeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetTestModeRsp.class);
 	}
 
 	public NssSynchSetPtpFreqFeatureStateRsp sendNssSynchSetPtpFreqFeatureStateRsp(int txId, int featureState)
@@ -189,7 +188,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetPtpFreqFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetPtpFreqFeatureStateRspClass == null ? nssSynchSetPtpFreqFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetPtpFreqFeatureStateRsp") : nssSynchSetPtpFreqFeatureStateRspClass);
+		return (NssSynchSetPtpFreqFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetPtpFreqFeatureStateRsp.class);
 	}
 
 	/**
@@ -204,7 +203,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetSfnInitTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetSfnInitTimeRspClass == null ? nssSynchSetSfnInitTimeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetSfnInitTimeRsp") : nssSynchSetSfnInitTimeRspClass);
+		return (NssSynchSetSfnInitTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetSfnInitTimeRsp.class);
 	}
 
 	public NssSynchSetPtpTimeFeatureStateRsp sendNssSynchSetPtpTimeFeatureStateRsp(int txId, int featureState)
@@ -215,7 +214,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetPtpTimeFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetPtpTimeFeatureStateRspClass == null ? nssSynchSetPtpTimeFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetPtpTimeFeatureStateRsp") : nssSynchSetPtpTimeFeatureStateRspClass);
+		return (NssSynchSetPtpTimeFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetPtpTimeFeatureStateRsp.class);
 	}
 
 	public NssSynchSetSyncEFeatureStateRsp sendNssSynchSetSyncEFeatureStateRsp(int txId, int featureState)
@@ -226,7 +225,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetSyncEFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetSyncEFeatureStateRspClass == null ? nssSynchSetSyncEFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetSyncEFeatureStateRsp") : nssSynchSetSyncEFeatureStateRspClass);
+		return (NssSynchSetSyncEFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetSyncEFeatureStateRsp.class);
 	}
 
 	public NssSynchSetMultipleGnssFeatureStateRsp sendNssSynchSetFeatureStateMultipleGnssRsp(int txId, int featureStateMultipleGnss)
@@ -237,7 +236,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetMultipleGnssFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetMultipleGnssFeatureStateRspClass == null ? nssSynchSetMultipleGnssFeatureStateRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetMultipleGnssFeatureStateRsp") : nssSynchSetMultipleGnssFeatureStateRspClass);
+		return (NssSynchSetMultipleGnssFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetMultipleGnssFeatureStateRsp.class);
 	}
 
 	public NssSynchSetFixedPositionRsp sendNssSynchSetFixedPositionRsp(int txId, int fixedPosition)
@@ -248,7 +247,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetFixedPositionRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFixedPositionRspClass == null ? nssSynchSetFixedPositionRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFixedPositionRsp") : nssSynchSetFixedPositionRspClass);
+		return (NssSynchSetFixedPositionRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetFixedPositionRsp.class);
 	}
 
 	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeRsp(int txId, int selectionProcessMode)
@@ -259,7 +258,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchChangeSelectionProcessModeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeSelectionProcessModeRspClass == null ? nssSynchChangeSelectionProcessModeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeSelectionProcessModeRsp") : nssSynchChangeSelectionProcessModeRspClass);
+		return (NssSynchChangeSelectionProcessModeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchChangeSelectionProcessModeRsp.class);
 	}
 
 	/**
@@ -274,7 +273,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchChangeMinQualityLevelRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeMinQualityLevelRspClass == null ? nssSynchChangeMinQualityLevelRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeMinQualityLevelRsp") : nssSynchChangeMinQualityLevelRspClass);
+		return (NssSynchChangeMinQualityLevelRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchChangeMinQualityLevelRsp.class);
 	}
 
 	/**
@@ -289,7 +288,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSyncRefRegisterQlRefRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSyncRefRegisterQlRefRspClass == null ? nssSyncRefRegisterQlRefRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSyncRefRegisterQlRefRsp") : nssSyncRefRegisterQlRefRspClass);
+		return (NssSyncRefRegisterQlRefRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSyncRefRegisterQlRefRsp.class);
 	}
 
 	/**
@@ -304,7 +303,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchChangeSyncRefResourceQualityRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchChangeSyncRefResourceQualityRspClass == null ? nssSynchChangeSyncRefResourceQualityRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchChangeSyncRefResourceQualityRsp") : nssSynchChangeSyncRefResourceQualityRspClass);
+		return (NssSynchChangeSyncRefResourceQualityRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchChangeSyncRefResourceQualityRsp.class);
 	}
 
 	public NssSynchSetFreqDeviationThresholdRsp sendNssSynchSetFreqDeviationThresholdRsp(int txId, int freqDeviation)
@@ -315,7 +314,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetFreqDeviationThresholdRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFreqDeviationThresholdRspClass == null ? nssSynchSetFreqDeviationThresholdRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFreqDeviationThresholdRsp") : nssSynchSetFreqDeviationThresholdRspClass);
+		return (NssSynchSetFreqDeviationThresholdRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetFreqDeviationThresholdRsp.class);
 	}
 
 	/**
@@ -329,7 +328,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetBfnOffsetRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetBfnOffsetRspClass == null ? nssSynchSetBfnOffsetRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetBfnOffsetRsp") : nssSynchSetBfnOffsetRspClass);
+		return (NssSynchSetBfnOffsetRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetBfnOffsetRsp.class);
 	}
 
 	public NssAssistingRefRegisterRsp sendAssistingRefRegisterReq(int txId, int froClass, int froId, int priority, int asciPort, int isReservedByAnotherMo)
@@ -340,7 +339,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssAssistingRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingRefRegisterRspClass == null ? nssAssistingRefRegisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingRefRegisterRsp") : nssAssistingRefRegisterRspClass);
+		return (NssAssistingRefRegisterRsp) SignalHelper.sendAndReceive(op, sendMsg, NssAssistingRefRegisterRsp.class);
 	}
 
 	public NssAssistingPriorityChangeRsp sendAssistingPriorityChangeReq(int txId, int froClass, int froId, int newPriority)
@@ -351,7 +350,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssAssistingPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingPriorityChangeRspClass == null ? nssAssistingPriorityChangeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingPriorityChangeRsp") : nssAssistingPriorityChangeRspClass);
+		return (NssAssistingPriorityChangeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssAssistingPriorityChangeRsp.class);
 	}
 
 	public NssAssistingRefDeregisterRsp sendAssistingRefDeregisterReq(int txId, int froClass, int froId)
@@ -362,7 +361,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssAssistingRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, nssAssistingRefDeregisterRspClass == null ? nssAssistingRefDeregisterRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssAssistingRefDeregisterRsp") : nssAssistingRefDeregisterRspClass);
+		return (NssAssistingRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, NssAssistingRefDeregisterRsp.class);
 	}
 
 	public NssSynchSetFeatureStateAssistingTimeRsp sendNssSynchSetFeatureStateAssistingTimeRsp(int txId, int featureStateAssistingTime)
@@ -373,7 +372,7 @@ public class NssSyncProxy extends FroProxy {
 			if (!init())
 				return null;
 		}
-		return (NssSynchSetFeatureStateAssistingTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, nssSynchSetFeatureStateAssistingTimeRspClass == null ? nssSynchSetFeatureStateAssistingTimeRspClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchSetFeatureStateAssistingTimeRsp") : nssSynchSetFeatureStateAssistingTimeRspClass);
+		return (NssSynchSetFeatureStateAssistingTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetFeatureStateAssistingTimeRsp.class);
 	}
 
 	public void sendSynchNotifSubscribeReq()
@@ -474,11 +473,11 @@ public class NssSyncProxy extends FroProxy {
 	 */
 	public void registerInSignalPort()
 	{
-		cmaSignalPort.addSignalObserver(this, nssSynchFaultIndClass == null ? nssSynchFaultIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchFaultInd") : nssSynchFaultIndClass);
-		cmaSignalPort.addSignalObserver(this, nssSynchFaultWithInfoIndClass == null ? nssSynchFaultWithInfoIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchFaultWithInfoInd") : nssSynchFaultWithInfoIndClass);
-		cmaSignalPort.addSignalObserver(this, nssSynchFaultCeasedIndClass == null ? nssSynchFaultCeasedIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchFaultCeasedInd") : nssSynchFaultCeasedIndClass);
-		cmaSignalPort.addSignalObserver(this, nssSynchParameterChangeIndClass == null ? nssSynchParameterChangeIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchParameterChangeInd") : nssSynchParameterChangeIndClass);
-		cmaSignalPort.addSignalObserver(this, nssSynchRefParameterChangeIndClass == null ? nssSynchRefParameterChangeIndClass = loadClass("se.elnolia.cello.sync.fropxy.NssSynchRefParameterChangeInd") : nssSynchRefParameterChangeIndClass);
+		cmaSignalPort.addSignalObserver(this, NssSynchFaultInd.class);
+		cmaSignalPort.addSignalObserver(this, NssSynchFaultWithInfoInd.class);
+		cmaSignalPort.addSignalObserver(this, NssSynchFaultCeasedInd.class);
+		cmaSignalPort.addSignalObserver(this, NssSynchParameterChangeInd.class);
+		cmaSignalPort.addSignalObserver(this, NssSynchRefParameterChangeInd.class);
 	}
 
 	/**
@@ -601,21 +600,6 @@ public class NssSyncProxy extends FroProxy {
 		}
 	}
 
-	/* Loads a class by name, reporting a missing class as NoClassDefFoundError */
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e)
-		{
-			// The original ClassNotFoundException is kept as the cause so the class name that
-			// failed stays visible.
-			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-		}
-	}
-
 	/******** specific problems reported with additional info ********/
 	public static final int NSS_SYNCH_REF_EXCESSIVE_WANDER = 15;
 	/**
@@ -624,36 +608,4 @@ public class NssSyncProxy extends FroProxy {
 	 */
 	public static final int NSS_SYNCH_CLOCK_CALIBRATION_EXPIRY_SOON = 9;
 	public static final int NSS_SYNCH_REFERENCE_PATH_HW_FAULT = 6;
-
-	/* Class handles */
-	static Class nssReadSyncAttrRspClass;
-	static Class nssSyncRefRegisterRspClass;
-	static Class nssSyncRefDeregisterRspClass;
-	static Class nssSyncPriorityChangeRspClass;
-	static Class nssResetLossOfTrackingRspClass;
-	static Class nssSynchSetTimeHoldoverAlarmRspClass;
-	static Class nssSynchSetFreqHoldoverAlarmRspClass;
-	static Class nssChangeDegrCriteriaRspClass;
-	static Class nssSynchSetTestModeRspClass;
-	static Class nssSynchSetPtpFreqFeatureStateRspClass;
-	static Class nssSynchSetSfnInitTimeRspClass;
-	static Class nssSynchSetPtpTimeFeatureStateRspClass;
-	static Class nssSynchSetSyncEFeatureStateRspClass;
-	static Class nssSynchSetMultipleGnssFeatureStateRspClass;
-	static Class nssSynchSetFixedPositionRspClass;
-	static Class nssSynchChangeSelectionProcessModeRspClass;
-	static Class nssSynchChangeMinQualityLevelRspClass;
-	static Class nssSyncRefRegisterQlRefRspClass;
-	static Class nssSynchChangeSyncRefResourceQualityRspClass;
-	static Class nssSynchSetFreqDeviationThresholdRspClass;
-	static Class nssSynchSetBfnOffsetRspClass;
-	static Class nssAssistingRefRegisterRspClass;
-	static Class nssAssistingPriorityChangeRspClass;
-	static Class nssAssistingRefDeregisterRspClass;
-	static Class nssSynchSetFeatureStateAssistingTimeRspClass;
-	static Class nssSynchFaultIndClass;
-	static Class nssSynchFaultWithInfoIndClass;
-	static Class nssSynchFaultCeasedIndClass;
-	static Class nssSynchParameterChangeIndClass;
-	static Class nssSynchRefParameterChangeIndClass;
 }
