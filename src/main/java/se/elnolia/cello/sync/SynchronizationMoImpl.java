@@ -481,7 +481,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 			throws MoAccessException {
 		data.handleTransaction(trans, MoData.WRITE_ACCESS);
 		NssSynchSetFixedPositionRsp rsp = syncFroProxy
-				.sendNssSynchSetFixedPositionRsp(trans.getTransactionID(),
+				.sendNssSynchSetFixedPositionReq(trans.getTransactionID(),
 						MaoFroTypeConverter.boolean2int(newValue));
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -520,7 +520,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 			throw new ValueOutOfRangeException("testMode", "Synchronization");
 		}
 
-		NssSynchSetTestModeRsp rsp = syncFroProxy.sendNssSynchSetTestModeRsp(
+		NssSynchSetTestModeRsp rsp = syncFroProxy.sendNssSynchSetTestModeReq(
 				trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -658,7 +658,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchSetPtpFreqFeatureStateRsp rsp = syncFroProxy
-				.sendNssSynchSetPtpFreqFeatureStateRsp(
+				.sendNssSynchSetPtpFreqFeatureStateReq(
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -712,7 +712,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		newValue = validateSfnInitializationTime(newValue);
 
 		NssSynchSetSfnInitTimeRsp rsp = syncFroProxy
-				.sendNssSynchSetSfnInitTimeRsp(trans.getTransactionID(),
+				.sendNssSynchSetSfnInitTimeReq(trans.getTransactionID(),
 						newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -786,7 +786,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchSetPtpTimeFeatureStateRsp rsp = syncFroProxy
-				.sendNssSynchSetPtpTimeFeatureStateRsp(
+				.sendNssSynchSetPtpTimeFeatureStateReq(
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -826,7 +826,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchSetSyncEFeatureStateRsp rsp = syncFroProxy
-				.sendNssSynchSetSyncEFeatureStateRsp(trans.getTransactionID(),
+				.sendNssSynchSetSyncEFeatureStateReq(trans.getTransactionID(),
 						newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -863,7 +863,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchSetMultipleGnssFeatureStateRsp rsp = syncFroProxy
-				.sendNssSynchSetFeatureStateMultipleGnssRsp(
+				.sendNssSynchSetFeatureStateMultipleGnssReq(
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -1010,7 +1010,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchChangeSelectionProcessModeRsp rsp = syncFroProxy
-				.sendNssSynchChangeSelectionProcessModeRsp(
+				.sendNssSynchChangeSelectionProcessModeReq(
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -1192,7 +1192,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchChangeMinQualityLevelRsp rsp = syncFroProxy
-				.sendNssSynchChangeTelecomStdAndQualityLevelRsp(
+				.sendNssSynchChangeTelecomStdAndQualityLevelReq(
 						trans.getTransactionID(), tstd, newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -1225,7 +1225,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		int minQL = getMinQualityLevel(trans);
 
 		NssSynchChangeMinQualityLevelRsp rsp = syncFroProxy
-				.sendNssSynchChangeTelecomStdAndQualityLevelRsp(
+				.sendNssSynchChangeTelecomStdAndQualityLevelReq(
 						trans.getTransactionID(), newValue, minQL);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -1317,7 +1317,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 				newValue, 600, 5000, "Synchronization");
 
 		NssSynchSetFreqDeviationThresholdRsp rsp = syncFroProxy
-				.sendNssSynchSetFreqDeviationThresholdRsp(
+				.sendNssSynchSetFreqDeviationThresholdReq(
 						trans.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {
@@ -2500,7 +2500,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		}
 
 		NssSynchSetFeatureStateAssistingTimeRsp rsp = syncFroProxy
-				.sendNssSynchSetFeatureStateAssistingTimeRsp(trans
+				.sendNssSynchSetFeatureStateAssistingTimeReq(trans
 						.getTransactionID(), newValue);
 		checkSignal(rsp);
 		switch (rsp.getResult()) {

@@ -169,7 +169,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssChangeDegrCriteriaRsp) SignalHelper.sendAndReceive(op, sendMsg, NssChangeDegrCriteriaRsp.class);
 	}
 
-	public NssSynchSetTestModeRsp sendNssSynchSetTestModeRsp(int txId, int testMode)
+	public NssSynchSetTestModeRsp sendNssSynchSetTestModeReq(int txId, int testMode)
 	{
 		NssSynchSetTestModeReq sendMsg = new NssSynchSetTestModeReq(txId, testMode);
 		if (op == null)
@@ -180,7 +180,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetTestModeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetTestModeRsp.class);
 	}
 
-	public NssSynchSetPtpFreqFeatureStateRsp sendNssSynchSetPtpFreqFeatureStateRsp(int txId, int featureState)
+	public NssSynchSetPtpFreqFeatureStateRsp sendNssSynchSetPtpFreqFeatureStateReq(int txId, int featureState)
 	{
 		NssSynchSetPtpFreqFeatureStateReq sendMsg = new NssSynchSetPtpFreqFeatureStateReq(txId, featureState);
 		if (op == null)
@@ -195,7 +195,7 @@ public class NssSyncProxy extends FroProxy {
 	 * The time is sent as a string; a time that cannot be set is reported as
 	 * NSS_SYNC_CAN_NOT_SET_SFN_INTITIALIZATION_TIME_RESULT_NOT_OK.
 	 */
-	public NssSynchSetSfnInitTimeRsp sendNssSynchSetSfnInitTimeRsp(int txId, String sfnInitTime)
+	public NssSynchSetSfnInitTimeRsp sendNssSynchSetSfnInitTimeReq(int txId, String sfnInitTime)
 	{
 		NssSynchSetSfnInitTimeReq sendMsg = new NssSynchSetSfnInitTimeReq(txId, sfnInitTime);
 		if (op == null)
@@ -206,7 +206,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetSfnInitTimeRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetSfnInitTimeRsp.class);
 	}
 
-	public NssSynchSetPtpTimeFeatureStateRsp sendNssSynchSetPtpTimeFeatureStateRsp(int txId, int featureState)
+	public NssSynchSetPtpTimeFeatureStateRsp sendNssSynchSetPtpTimeFeatureStateReq(int txId, int featureState)
 	{
 		NssSynchSetPtpTimeFeatureStateReq sendMsg = new NssSynchSetPtpTimeFeatureStateReq(txId, featureState);
 		if (op == null)
@@ -217,7 +217,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetPtpTimeFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetPtpTimeFeatureStateRsp.class);
 	}
 
-	public NssSynchSetSyncEFeatureStateRsp sendNssSynchSetSyncEFeatureStateRsp(int txId, int featureState)
+	public NssSynchSetSyncEFeatureStateRsp sendNssSynchSetSyncEFeatureStateReq(int txId, int featureState)
 	{
 		NssSynchSetSyncEFeatureStateReq sendMsg = new NssSynchSetSyncEFeatureStateReq(txId, featureState);
 		if (op == null)
@@ -228,7 +228,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetSyncEFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetSyncEFeatureStateRsp.class);
 	}
 
-	public NssSynchSetMultipleGnssFeatureStateRsp sendNssSynchSetFeatureStateMultipleGnssRsp(int txId, int featureStateMultipleGnss)
+	public NssSynchSetMultipleGnssFeatureStateRsp sendNssSynchSetFeatureStateMultipleGnssReq(int txId, int featureStateMultipleGnss)
 	{
 		NssSynchSetMultipleGnssFeatureStateReq sendMsg = new NssSynchSetMultipleGnssFeatureStateReq(txId, featureStateMultipleGnss);
 		if (op == null)
@@ -239,7 +239,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetMultipleGnssFeatureStateRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetMultipleGnssFeatureStateRsp.class);
 	}
 
-	public NssSynchSetFixedPositionRsp sendNssSynchSetFixedPositionRsp(int txId, int fixedPosition)
+	public NssSynchSetFixedPositionRsp sendNssSynchSetFixedPositionReq(int txId, int fixedPosition)
 	{
 		NssSynchSetFixedPositionReq sendMsg = new NssSynchSetFixedPositionReq(txId, fixedPosition);
 		if (op == null)
@@ -250,7 +250,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchSetFixedPositionRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchSetFixedPositionRsp.class);
 	}
 
-	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeRsp(int txId, int selectionProcessMode)
+	public NssSynchChangeSelectionProcessModeRsp sendNssSynchChangeSelectionProcessModeReq(int txId, int selectionProcessMode)
 	{
 		FroReqU32U32 sendMsg = new FroReqU32U32(SyncSigNo.NSS_SYNCH_CHANGE_SELECTION_PROCESS_MODE_REQ, txId, selectionProcessMode);
 		if (op == null)
@@ -265,7 +265,7 @@ public class NssSyncProxy extends FroProxy {
 	 * The telecom standard goes before the quality level in the message; the reply class is the
 	 * min quality level response.
 	 */
-	public NssSynchChangeMinQualityLevelRsp sendNssSynchChangeTelecomStdAndQualityLevelRsp(int txId, int telecomStandard, int qualityLevel)
+	public NssSynchChangeMinQualityLevelRsp sendNssSynchChangeTelecomStdAndQualityLevelReq(int txId, int telecomStandard, int qualityLevel)
 	{
 		FroReqU32U32U32 sendMsg = new FroReqU32U32U32(SyncSigNo.NSS_SYNCH_CHANGE_MIN_QUALITY_LEVEL_REQ, txId, telecomStandard, qualityLevel);
 		if (op == null)
@@ -306,7 +306,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssSynchChangeSyncRefResourceQualityRsp) SignalHelper.sendAndReceive(op, sendMsg, NssSynchChangeSyncRefResourceQualityRsp.class);
 	}
 
-	public NssSynchSetFreqDeviationThresholdRsp sendNssSynchSetFreqDeviationThresholdRsp(int txId, int freqDeviation)
+	public NssSynchSetFreqDeviationThresholdRsp sendNssSynchSetFreqDeviationThresholdReq(int txId, int freqDeviation)
 	{
 		NssSynchSetFreqDeviationThresholdReq sendMsg = new NssSynchSetFreqDeviationThresholdReq(txId, freqDeviation);
 		if (op == null)
@@ -364,7 +364,7 @@ public class NssSyncProxy extends FroProxy {
 		return (NssAssistingRefDeregisterRsp) SignalHelper.sendAndReceive(op, sendMsg, NssAssistingRefDeregisterRsp.class);
 	}
 
-	public NssSynchSetFeatureStateAssistingTimeRsp sendNssSynchSetFeatureStateAssistingTimeRsp(int txId, int featureStateAssistingTime)
+	public NssSynchSetFeatureStateAssistingTimeRsp sendNssSynchSetFeatureStateAssistingTimeReq(int txId, int featureStateAssistingTime)
 	{
 		NssSynchSetFeatureStateAssistingTimeReq sendMsg = new NssSynchSetFeatureStateAssistingTimeReq(txId, featureStateAssistingTime);
 		if (op == null)
