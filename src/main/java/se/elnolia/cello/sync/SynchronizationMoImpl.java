@@ -1437,7 +1437,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false && isFree == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
-			isFree = (syncReferences[index] == null ? true : false);
+			isFree = syncReferences[index] == null;
 			index++;
 		}
 
@@ -1884,7 +1884,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		while (index < NssSyncProxy.NR_OF_SYNC_REF_RESOURCES && found == false && isFree == false) {
 
 			found = (syncReferences[index] == aReference ? true : false);
-			isFree = (syncReferences[index] == null ? true : false);
+			isFree = syncReferences[index] == null;
 			index++;
 		}
 
@@ -2642,7 +2642,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		while (index < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES && found == false && isFree == false) {
 
 			found = (assistingReferences[index] == aReference ? true : false);
-			isFree = (assistingReferences[index] == null ? true : false);
+			isFree = assistingReferences[index] == null;
 			index++;
 		}
 
