@@ -7,6 +7,9 @@ public class EnumAssistingRefStatusCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      1, 2, 3, 4, 5, 6, 7
+      EnumAssistingRefStatus.NO_FAULT, EnumAssistingRefStatus.UNKNOWN,
+      EnumAssistingRefStatus.ASSISTING_REFERENCE_MONITORED, EnumAssistingRefStatus.QL_TOO_LOW,
+      EnumAssistingRefStatus.PTP_FAULT, EnumAssistingRefStatus.PDV_PROBLEM,
+      EnumAssistingRefStatus.DISABLED_LICENSE
    };
 }

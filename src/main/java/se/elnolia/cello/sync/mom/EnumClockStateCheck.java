@@ -7,6 +7,8 @@ public class EnumClockStateCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4, 5, 6, 7
+      EnumClockState.UNKNOWN_MODE, EnumClockState.STARTUP_MODE, EnumClockState.LOCKED_MODE,
+      EnumClockState.HOLD_OVER_MODE, EnumClockState.FREE_RUNNING_MODE, EnumClockState.FAILED_MODE,
+      EnumClockState.LOSS_OF_TRACKING_MODE, EnumClockState.NOT_APPLICABLE
    };
 }

@@ -7,6 +7,7 @@ public class EnumControlPathCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      EnumControlPath.UNKNOWN, EnumControlPath.CONTROL_PATH_EXIST, EnumControlPath.NO_CONTROL_PATH,
+      EnumControlPath.UNSUPPORTED
    };
 }

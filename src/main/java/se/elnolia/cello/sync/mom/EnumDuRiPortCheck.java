@@ -7,6 +7,7 @@ public class EnumDuRiPortCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      1, 2, 3, 4, 5, 6
+      EnumDuRiPort.RI_PORT_A, EnumDuRiPort.RI_PORT_B, EnumDuRiPort.RI_PORT_C,
+      EnumDuRiPort.RI_PORT_D, EnumDuRiPort.RI_PORT_E, EnumDuRiPort.RI_PORT_F
    };
 }

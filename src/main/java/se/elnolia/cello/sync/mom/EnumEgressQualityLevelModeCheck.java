@@ -7,6 +7,6 @@ public class EnumEgressQualityLevelModeCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1
+      EnumEgressQualityLevelMode.AUTO, EnumEgressQualityLevelMode.DO_NOT_USE
    };
 }

@@ -7,6 +7,6 @@ public class EnumFaultCriteriaCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1
+      EnumFaultCriteria.DEGR_NOT_FAULT, EnumFaultCriteria.DEGR_IS_FAULT
    };
 }

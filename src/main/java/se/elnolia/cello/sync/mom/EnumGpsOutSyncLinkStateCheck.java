@@ -7,6 +7,7 @@ public class EnumGpsOutSyncLinkStateCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      EnumGpsOutSyncLinkState.LOSS_OF_1_PPS_SIGNAL, EnumGpsOutSyncLinkState.OK,
+      EnumGpsOutSyncLinkState.UNEXPECTED_MESSAGES, EnumGpsOutSyncLinkState.NO_MESSAGES
    };
 }

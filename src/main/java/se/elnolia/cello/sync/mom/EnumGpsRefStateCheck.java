@@ -7,6 +7,8 @@ public class EnumGpsRefStateCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4, 5
+      EnumGpsRefState.HW_FAULT, EnumGpsRefState.OK, EnumGpsRefState.NO_TIME,
+      EnumGpsRefState.NO_MESSAGES, EnumGpsRefState.UNEXPECTED_MESSAGES,
+      EnumGpsRefState.LOSS_OF_1_PPS_SIGNAL
    };
 }

@@ -7,6 +7,8 @@ public class EnumHptsiAlarmReportCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      EnumHptsiAlarmReport.OK, EnumHptsiAlarmReport.LOSS_OF_SIGNAL,
+      EnumHptsiAlarmReport.NO_MESSAGES_RECEIVED, EnumHptsiAlarmReport.NO_USABLE_TIME_RECEIVED,
+      EnumHptsiAlarmReport.HPTSI_MONITOR_ALARM
    };
 }

@@ -7,6 +7,7 @@ public class EnumHptsiClockSourceCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      EnumHptsiClockSource.CLOCK_SOURCE_BEIDOU, EnumHptsiClockSource.CLOCK_SOURCE_GPS,
+      EnumHptsiClockSource.CLOCK_SOURCE_1588, EnumHptsiClockSource.CLOCK_SOURCE_OTHERS
    };
 }

@@ -7,6 +7,8 @@ public class EnumHptsiPpsStateCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      EnumHptsiPpsState.NORMAL, EnumHptsiPpsState.ATOMIC_TIME_CLOCK, EnumHptsiPpsState.UNAVAILABLE,
+      EnumHptsiPpsState.HIGH_STABILITY_CRYSTAL_OSCILLATOR,
+      EnumHptsiPpsState.TRANSMISSION_BEARER_DEVICE
    };
 }

@@ -7,6 +7,8 @@ public class EnumHptsiStateOfClockSourceCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4, 5
+      EnumHptsiStateOfClockSource.NO_FIX, EnumHptsiStateOfClockSource.DEAD_RECKONING_ONLY,
+      EnumHptsiStateOfClockSource.TWO_D_FIX, EnumHptsiStateOfClockSource.THREE_D_FIX,
+      EnumHptsiStateOfClockSource.GPS_DEAD_RECKONING, EnumHptsiStateOfClockSource.TIME_ONLY_FIX
    };
 }

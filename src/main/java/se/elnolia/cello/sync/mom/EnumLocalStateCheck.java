@@ -7,6 +7,8 @@ public class EnumLocalStateCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      EnumLocalState.UNKNOWN, EnumLocalState.SYNC_PROVIDER,
+      EnumLocalState.SYNC_RECEIVER_TIME_LOCKED, EnumLocalState.SYNC_RECEIVER_TIME_HOLDOVER,
+      EnumLocalState.ENTERING_NODE_GROUP
    };
 }

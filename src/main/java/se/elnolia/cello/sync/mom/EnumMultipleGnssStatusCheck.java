@@ -7,6 +7,8 @@ public class EnumMultipleGnssStatusCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      EnumMultipleGnssStatus.WANTED_GNSS_USED, EnumMultipleGnssStatus.DISABLED_LICENSE,
+      EnumMultipleGnssStatus.GNSS_REC_UNREACHABLE, EnumMultipleGnssStatus.WANTED_GNSS_UNSUPPORTED,
+      EnumMultipleGnssStatus.GNSS_REC_CONFIG_FAULT
    };
 }

@@ -7,6 +7,7 @@ public class EnumNgRoleCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3
+      EnumNgRole.NOT_ACTIVATED_AS_NODE_GROUP_MEMBER, EnumNgRole.ROLE_NOT_DEFINED,
+      EnumNgRole.SYNC_PROVIDER, EnumNgRole.SYNC_RECEIVER
    };
 }

@@ -7,6 +7,8 @@ public class EnumNgmLocalStatusCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2, 3, 4
+      EnumNgmLocalStatus.UNKNOWN, EnumNgmLocalStatus.IS_SYNC_PROVIDER,
+      EnumNgmLocalStatus.SYNC_RECEIVER_TIME_LOCKED, EnumNgmLocalStatus.SYNC_RECEIVER_TIME_HOLDOVER,
+      EnumNgmLocalStatus.STARTING_UP
    };
 }

@@ -7,6 +7,7 @@ public class EnumObservationPointCheck
 {
 
    public static final int[] VALUES_ARRAY = new int[]{
-      0, 1, 2
+      EnumObservationPoint.SURVEY, EnumObservationPoint.POSITION_HOLD,
+      EnumObservationPoint.UNKNOWN
    };
 }
