@@ -37,20 +37,20 @@ public class GpsSyncRefMoFactory extends MoFactoryBase {
      *            Parent object
      * @param createRequestList
      *            Create parameter list
-     * @param allomorphicClassType
-     *            Allomorphic object type followed by ID
+     * @param moId
+     *            MO id
      * @param nullObject
      *            Object this object can be replacing
      * @return Created MO
      */
     public ManagedObject createMo(ManagedObject parent, AttrList createRequestList, 
-                                  String allomorphicClassType, ManagedObject nullObject,
+                                  String moId, ManagedObject nullObject,
                                   Coordinator coordinator) throws MoAccessException {
         
         // Creation goes through a static create method that also receives nullObject, the object
         // this MO may replace.
         return GpsSyncRefMoImpl.create(parent,
-                createRequestList, allomorphicClassType,
+                createRequestList, moId,
                 nullObject,
                 coordinator,
                 getMaoContext());

@@ -2789,7 +2789,7 @@ public class SynchronizationMoImpl extends CelloMao implements
 		ManagedObject[] theRefs = retrieveAssistingRefArray(trans);
 		boolean exists = false;
 		int k = 0;
-		// Setting k to 8 ends the loop once a match is found.
+		// Setting k to the slot count ends the loop once a match is found.
 		while (k < NssSyncProxy.NR_OF_ASSISTING_REF_RESOURCES) {
 			if (theRefs[k] == aReference) {
 				exists = true;

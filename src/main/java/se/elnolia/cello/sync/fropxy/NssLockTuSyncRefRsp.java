@@ -3,7 +3,7 @@ package se.elnolia.cello.sync.fropxy;
 import se.elnolia.cello.common.fropxy.FroRsp10;
 
 /**
- * Lock response for the TU sync reference; signal number 643847 is passed with 0 to FroRsp10.
+ * Lock response for the TU sync reference; its signal number is passed with 0 to FroRsp10.
  */
 public class NssLockTuSyncRefRsp extends FroRsp10 {
 
